@@ -1,0 +1,37 @@
+package com.britetro.gogotv.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.britetro.gogotv.R;
+
+public class UserInfoFragment_ViewBinding implements Unbinder {
+  private UserInfoFragment target;
+
+  public UserInfoFragment_ViewBinding(UserInfoFragment target, View source) {
+    this.target = target;
+
+    target.mUserCode = x0.c_2.c(source, R.id.tv_userCode, "field 'mUserCode'", TextView.class);
+    target.mExpireDate = x0.c_2.c(source, R.id.tv_expireDate, "field 'mExpireDate'", TextView.class);
+    target.mCreateDate = x0.c_2.c(source, R.id.tv_createDate, "field 'mCreateDate'", TextView.class);
+    target.mIsTrial = x0.c_2.c(source, R.id.tv_isTrial, "field 'mIsTrial'", TextView.class);
+    target.mMacAddress = x0.c_2.c(source, R.id.tv_macAddress, "field 'mMacAddress'", TextView.class);
+    target.mVersion = x0.c_2.c(source, R.id.tv_version, "field 'mVersion'", TextView.class);
+  }
+
+  @Override
+  public void a() {
+    UserInfoFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mUserCode = null;
+    target.mExpireDate = null;
+    target.mCreateDate = null;
+    target.mIsTrial = null;
+    target.mMacAddress = null;
+    target.mVersion = null;
+  }
+}

@@ -1,0 +1,301 @@
+package com.britetro.gogotv.fragment;
+
+import a1.n_2;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import base.BaseFragment;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.britetro.gogotv.R;
+import com.britetro.gogotv.activities.SplashScreen;
+import com.britetro.gogotv.database.AppDatabase;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import z0.p_2;
+import z0.u_2;
+
+public class UserSettingsFragment extends BaseFragment {
+
+  SharedPreferences preferences;
+  private Handler handler = new Handler();
+  @BindView
+  EditText mOldPassword;
+  @BindView
+  EditText mPassword;
+  @BindView
+  EditText mConformPassword;
+  @BindView
+  ProgressBar mLoading;
+  @BindView
+  CheckBox mRunOnStartCheckBox;
+  @BindView
+  Button mSaveButton;
+
+  /*Show a password prompt dialog*/
+  private void showPasswordPrompt() {
+    AlertDialog.Builder builder = new AlertDialog.Builder(m());
+    View promptView = F().inflate(R.layout.dialog_enter_password, null);
+    EditText passwordField = (EditText) promptView.findViewById(R.id.password);
+    Button Reset = (Button) promptView.findViewById(R.id.enter_password);
+    builder.setView(promptView);
+    AlertDialog dialog = builder.create();
+    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+    dialog.show();
+
+    Reset.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        String enteredPassword = passwordField.getText().toString();
+        String correctPassword = preferences.getString("user_password", "");
+        if (enteredPassword.isEmpty() || !enteredPassword.equals(correctPassword)) {
+          showToast("Wrong Password");
+        } else {
+          showResetDialog();
+        }
+        dialog.dismiss();
+      }
+    });
+
+  }
+
+  private void hideLoading() {
+    mLoading.setVisibility(View.GONE);
+  }
+
+  private void setupRunOnStartCheckBox() {
+    if (preferences.getBoolean("runOnStartUp", false)) {
+      mRunOnStartCheckBox.setChecked(true);
+    } else {
+      mRunOnStartCheckBox.setChecked(false);
+    }
+    mRunOnStartCheckBox.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        preferences.edit().putBoolean("runOnStartUp", mRunOnStartCheckBox.isChecked()).apply();
+
+      }
+    });
+    mSaveButton.requestFocus();
+  }
+
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.fragment_user_settings;
+  }
+
+  @Override
+  public void S0(View view, Bundle savedInstanceState) {
+    super.S0(view, savedInstanceState);
+    setupRunOnStartCheckBox();
+  }
+
+
+  public void showResetDialog() {
+    AlertDialog.Builder builder = new AlertDialog.Builder(m());
+    View promptView = F().inflate(R.layout.dialog_message, null);
+    Button Reset = (Button) promptView.findViewById(R.id.yes_button);
+    Button Cancel = (Button) promptView.findViewById(R.id.cancel_button);
+    TextView Title = (TextView) promptView.findViewById(R.id.dialog_title);
+    TextView Message = (TextView) promptView.findViewById(R.id.dialog_text);
+    Reset.setText(Q().getString(R.string.reset));
+    Message.setText(Q().getString(R.string.reset_text));
+    Title.setText(Q().getString(R.string.reset_app));
+    builder.setView(promptView);
+    AlertDialog dialog = builder.create();
+    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+    dialog.show();
+
+    Reset.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        preferences.edit().putString("username", null).apply();
+        preferences.edit().putString("password", null).apply();
+        preferences.edit().putString("Active code", null).apply();
+        preferences.edit().putString("user_password", null).apply();
+        AppDatabase.getInstance(u()).f();
+        dialog.dismiss();
+        Intent i = new Intent(m(), SplashScreen.class);
+        M1(i);
+      }
+    });
+
+    Cancel.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        dialog.dismiss();
+      }
+    });
+
+  }
+
+  /*method to show toast*/
+  public void showToast(String message) {
+    Toast.makeText(m(), message, Toast.LENGTH_LONG).show();
+  }
+
+
+  @OnClick
+  public void checkUpdate() {
+    n_2 jsonObjectRequest = new n_2(1, "",
+        new p_2.b_2<String>() {
+          @Override
+          public void b(String response) {
+            if (response != null) {
+
+              try {
+                JSONObject jsonObject = new JSONObject(response);
+                if (jsonObject.optString("status").equals("success")) {
+                  AlertDialog.Builder builder = new AlertDialog.Builder(u());
+                  View promptView = F().inflate(R.layout.dialog_message, null);
+                  Button Update = (Button) promptView.findViewById(R.id.yes_button);
+                  Button Cancel = (Button) promptView.findViewById(R.id.cancel_button);
+                  TextView Title = (TextView) promptView.findViewById(R.id.dialog_title);
+                  TextView Message = (TextView) promptView.findViewById(R.id.dialog_text);
+                  Update.setText(Q().getString(R.string.update));
+                  Message.setText(Q().getString(R.string.update_message));
+                  Title.setText(Q().getString(R.string.update_message_title));
+                  builder.setView(promptView);
+                  AlertDialog dialog = builder.create();
+                  dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                  dialog.show();
+
+                  Update.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+
+                      dialog.dismiss();
+                      installUpdate(jsonObject.optString("message"));
+                    }
+                  });
+
+                  Cancel.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                      dialog.dismiss();
+                    }
+                  });
+                } else {
+                  Toast.makeText(u(), jsonObject.optString("message"), Toast.LENGTH_LONG).show();
+                }
+              } catch (JSONException e) {
+                e.getMessage();
+                e.printStackTrace();
+
+              }
+            }
+
+          }
+        }, new p_2.a_2() {
+      @Override
+      public void a(u_2 error) {
+
+      }
+    }) {
+      @Override
+      protected Map<String, String> o() throws z0.a_2 {
+        Map<String, String> params = new HashMap<>();
+        params.put("name", "gogotv");
+        params.put("version", "1.5");
+        return params;
+      }
+    };
+
+    a1.p_2.a(m()).a(jsonObjectRequest);
+  }
+
+  @OnClick
+  public void onConfirmPasswordClicked(View view) {
+    showKeyboard(view);
+  }
+
+  @OnClick
+  public void onNewPasswordClicked(View view) {
+    showKeyboard(view);
+  }
+
+  @OnClick
+  public void onOldPasswordClicked(View view) {
+    showKeyboard(view);
+  }
+
+  @OnClick
+  public void onResetAppClicked() {
+    String storedPassword = preferences.getString("user_password", "");
+    if (storedPassword.isEmpty()) {
+      showResetDialog();
+    } else {
+      showPasswordPrompt();
+    }
+  }
+
+  private void showKeyboard(View view) {
+    InputMethodManager imm = (InputMethodManager) m()
+        .getSystemService(Context.INPUT_METHOD_SERVICE);
+    if (imm != null) imm.showSoftInput(view, 0);
+  }
+
+  @OnClick
+  public void savePassword() {
+    String pass1 = mPassword.getText().toString();
+    String pass2 = mConformPassword.getText().toString();
+    String old = mOldPassword.getText().toString();
+    String correctPass = preferences.getString("user_password", "");
+    if (!correctPass.equals(old)) {
+      showToast(W(R.string.wrong_old_password));
+    } else if (pass1.isEmpty() || pass2.isEmpty()) {
+      showToast(W(R.string.pass_not_empty));
+    } else if (pass1.length() < 5 || pass2.length() < 5) {
+      showToast(W(R.string.pass_only_5_digits));
+    } else if (!pass1.equals(pass2)) {
+      showToast(W(R.string.pass_must_be_same));
+    } else {
+      showToast(W(R.string.password_saved));
+      mOldPassword.setText("");
+      mPassword.setText("");
+      mConformPassword.setText("");
+      preferences.edit().putString("user_password", pass1).apply();
+    }
+  }
+
+  @Override
+  public void t0(Bundle savedInstanceState) {
+    super.t0(savedInstanceState);
+    o6.a_2.b(this);
+  }
+
+  private void showLoading() {
+    mLoading.setVisibility(View.VISIBLE);
+  }
+
+  private void installUpdate(String Url) {
+    showLoading();
+    new update.UpdateDownloader(m()).download(Url);
+    final Runnable r = () -> hideLoading();
+    handler.postDelayed(r, 10000);
+  }
+
+
+}

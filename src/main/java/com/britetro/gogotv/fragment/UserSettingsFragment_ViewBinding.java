@@ -1,0 +1,109 @@
+package com.britetro.gogotv.fragment;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+
+import butterknife.Unbinder;
+
+import com.britetro.gogotv.R;
+
+public class UserSettingsFragment_ViewBinding implements Unbinder {
+  private UserSettingsFragment target;
+
+  private View oldPasswordView;
+  private View newPasswordView;
+  private View confirmPasswordView;
+  private View saveButtonView;
+  private View updateButtonView;
+  private View resetButtonView;
+
+  public UserSettingsFragment_ViewBinding(UserSettingsFragment target, View source) {
+    this.target = target;
+
+    View view;
+    view = x0.c_2.b(source, R.id.old_password, "field 'mOldPassword' and method 'onOldPasswordClicked'");
+    target.mOldPassword = x0.c_2.a(view, R.id.old_password, "field 'mOldPassword'", EditText.class);
+    oldPasswordView = view;
+    view.setOnClickListener(new x0.b_2() {
+      @Override
+      public void b(View p0) {
+        target.onOldPasswordClicked(p0);
+      }
+    });
+    view = x0.c_2.b(source, R.id.password, "field 'mPassword' and method 'onNewPasswordClicked'");
+    target.mPassword = x0.c_2.a(view, R.id.password, "field 'mPassword'", EditText.class);
+    newPasswordView = view;
+    view.setOnClickListener(new x0.b_2() {
+      @Override
+      public void b(View p0) {
+        target.onNewPasswordClicked(p0);
+      }
+    });
+    view = x0.c_2.b(source, R.id.confirm_password, "field 'mConformPassword' and method 'onConfirmPasswordClicked'");
+    target.mConformPassword = x0.c_2.a(view, R.id.confirm_password, "field 'mConformPassword'", EditText.class);
+    confirmPasswordView = view;
+    view.setOnClickListener(new x0.b_2() {
+      @Override
+      public void b(View p0) {
+        target.onConfirmPasswordClicked(p0);
+      }
+    });
+    target.mLoading = x0.c_2.c(source, R.id.loading, "field 'mLoading'", ProgressBar.class);
+    target.mRunOnStartCheckBox = x0.c_2.c(source, R.id.runOnStart, "field 'mRunOnStartCheckBox'", CheckBox.class);
+    view = x0.c_2.b(source, R.id.save_password, "field 'mSaveButton' and method 'savePassword'");
+    target.mSaveButton = x0.c_2.a(view, R.id.save_password, "field 'mSaveButton'", Button.class);
+    saveButtonView = view;
+    view.setOnClickListener(new x0.b_2() {
+      @Override
+      public void b(View p0) {
+        target.savePassword();
+      }
+    });
+    view = x0.c_2.b(source, R.id.update_btn, "method 'checkUpdate'");
+    updateButtonView = view;
+    view.setOnClickListener(new x0.b_2() {
+      @Override
+      public void b(View p0) {
+        target.checkUpdate();
+      }
+    });
+    view = x0.c_2.b(source, R.id.reset_btn, "method 'onResetAppClicked'");
+    resetButtonView = view;
+    view.setOnClickListener(new x0.b_2() {
+      @Override
+      public void b(View p0) {
+        target.onResetAppClicked();
+      }
+    });
+  }
+
+  @Override
+  public void a() {
+    UserSettingsFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mOldPassword = null;
+    target.mPassword = null;
+    target.mConformPassword = null;
+    target.mLoading = null;
+    target.mRunOnStartCheckBox = null;
+    target.mSaveButton = null;
+
+    oldPasswordView.setOnClickListener(null);
+    oldPasswordView = null;
+    newPasswordView.setOnClickListener(null);
+    newPasswordView = null;
+    confirmPasswordView.setOnClickListener(null);
+    confirmPasswordView = null;
+    saveButtonView.setOnClickListener(null);
+    saveButtonView = null;
+    updateButtonView.setOnClickListener(null);
+    updateButtonView = null;
+    resetButtonView.setOnClickListener(null);
+    resetButtonView = null;
+  }
+}
