@@ -37,15 +37,15 @@ import com.britetro.gogotv.activities.VodActivity;
 import com.britetro.gogotv.activities.VodVlcActivity;
 import com.britetro.gogotv.database.AppDatabase;
 import com.britetro.gogotv.fragment.MoviesFragment;
-import com.britetro.gogotv.fragment.MoviesFragment_MembersInjector;
+import com.britetro.gogotv.fragment.MoviesFragmentInjector;
 import com.britetro.gogotv.fragment.PlayerFragment;
-import com.britetro.gogotv.fragment.PlayerFragment_MembersInjector;
+import com.britetro.gogotv.fragment.PlayerFragmentInjector;
 import com.britetro.gogotv.fragment.SeriesFragment;
-import com.britetro.gogotv.fragment.SeriesFragment_MembersInjector;
+import com.britetro.gogotv.fragment.SeriesFragmentInjector;
 import com.britetro.gogotv.fragment.UserInfoFragment;
-import com.britetro.gogotv.fragment.UserInfoFragment_MembersInjector;
+import com.britetro.gogotv.fragment.UserInfoFragmentInjector;
 import com.britetro.gogotv.fragment.UserSettingsFragment;
-import com.britetro.gogotv.fragment.UserSettingsFragment_MembersInjector;
+import com.britetro.gogotv.fragment.UserSettingsFragmentInjector;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
@@ -478,7 +478,7 @@ public final class AppComponent implements ComponentContract {
         private UserSettingsFragmentSubcomponentImpl(UserSettingsFragmentSubcomponentBuilder builder) {}
 
         private UserSettingsFragment injectUserSettingsFragment(UserSettingsFragment fragment) {
-            UserSettingsFragment_MembersInjector.injectPreferences(fragment, (SharedPreferences) AppComponent.this.sharedPreferencesProvider.get());
+            UserSettingsFragmentInjector.injectPreferences(fragment, (SharedPreferences) AppComponent.this.sharedPreferencesProvider.get());
             return fragment;
         }
 
@@ -518,7 +518,7 @@ public final class AppComponent implements ComponentContract {
         private PlayerFragmentSubcomponentImpl(PlayerFragmentSubcomponentBuilder builder) {}
 
         private PlayerFragment injectPlayerFragment(PlayerFragment fragment) {
-            PlayerFragment_MembersInjector.injectPreferences(fragment, (SharedPreferences) AppComponent.this.sharedPreferencesProvider.get());
+            PlayerFragmentInjector.injectPreferences(fragment, (SharedPreferences) AppComponent.this.sharedPreferencesProvider.get());
             return fragment;
         }
 
@@ -552,7 +552,7 @@ public final class AppComponent implements ComponentContract {
         private UserInfoFragmentSubcomponentImpl(UserInfoFragmentSubcomponentBuilder builder) {}
 
         private UserInfoFragment injectUserInfoFragment(UserInfoFragment fragment) {
-            UserInfoFragment_MembersInjector.injectPreferences(fragment, (SharedPreferences) AppComponent.this.sharedPreferencesProvider.get());
+            UserInfoFragmentInjector.injectPreferences(fragment, (SharedPreferences) AppComponent.this.sharedPreferencesProvider.get());
             return fragment;
         }
 
@@ -586,8 +586,8 @@ public final class AppComponent implements ComponentContract {
         private SeriesFragmentSubcomponentImpl(SeriesFragmentSubcomponentBuilder builder) {}
 
         private SeriesFragment injectSeriesFragment(SeriesFragment fragment) {
-            SeriesFragment_MembersInjector.injectPreferences(fragment, (SharedPreferences) AppComponent.this.sharedPreferencesProvider.get());
-            SeriesFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelFactory) AppComponent.this.viewModelFactoryProvider.get());
+            SeriesFragmentInjector.injectPreferences(fragment, (SharedPreferences) AppComponent.this.sharedPreferencesProvider.get());
+            SeriesFragmentInjector.injectDependency(fragment, (ViewModelFactory) AppComponent.this.viewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -621,8 +621,8 @@ public final class AppComponent implements ComponentContract {
         private MoviesFragmentSubcomponentImpl(MoviesFragmentSubcomponentBuilder builder) {}
 
         private MoviesFragment injectMoviesFragment(MoviesFragment fragment) {
-            MoviesFragment_MembersInjector.injectPreferences(fragment, (SharedPreferences) AppComponent.this.sharedPreferencesProvider.get());
-            MoviesFragment_MembersInjector.injectViewModelFactory(fragment, (ViewModelFactory) AppComponent.this.viewModelFactoryProvider.get());
+            MoviesFragmentInjector.injectPreferences(fragment, (SharedPreferences) AppComponent.this.sharedPreferencesProvider.get());
+            MoviesFragmentInjector.injectDependency(fragment, (ViewModelFactory) AppComponent.this.viewModelFactoryProvider.get());
             return fragment;
         }
 

@@ -42,11 +42,20 @@ import butterknife.OnItemClick;
 import butterknife.OnItemLongClick;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.mediacodec.MediaCodecRenderer;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.britetro.gogotv.QuickPlayerApp;
 import com.britetro.gogotv.R;
 import com.britetro.gogotv.adapter.LiveAdapter;
@@ -54,12 +63,15 @@ import com.britetro.gogotv.adapter.LiveCatAdapter;
 import com.britetro.gogotv.utils.TrackSelectionDialog;
 import com.britetro.gogotv.utils.Utils;
 
-import i3.i_2;
-import i3.q_2;
+import com.google.android.exoplayer2.offline.DownloadHelper;
+import com.google.android.exoplayer2.offline.DownloadRequest;
 
-import i4.j_2;
+import com.google.android.exoplayer2.upstream.DataSource;
 
 import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.net.CookieHandler;
 import java.net.CookieManager;
@@ -76,28 +88,29 @@ import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
-import k3.g0_2;
-import k3.z_2;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
-import k4.h_2;
-import k4.l0_2;
+import com.google.android.exoplayer2.util.ErrorMessageProvider;
+import com.google.android.exoplayer2.util.Util;
 
-import m2.a1_2;
-import m2.b1_2;
-import m2.l_2;
-import m2.o0_2;
-import m2.r0_2;
-import m2.y0_2;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.RenderersFactory;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 import base.BaseActivity;
-import factory.ViewModelFactory;
+import dagger.android.AndroidInjection;
+import viewmodel.ViewModelFactory;
 import lock.LockViewModel;
-import favorite.ChannelViewModel;
-import category.PackageViewModel;
+import channels.ChannelViewModel;
+import packages.PackageViewModel;
 import api.ApiService;
 import api.ApiClient;
 import response.EpgResponse;
@@ -188,11 +201,11 @@ public class LiveActivity extends BaseActivity {
     private boolean firstLoad = true;
 
 
-    private a1_2 exoPlayer;
-    j_2.a_2 dataSourceFactory;
-    private f4.c_2.d_2 trackSelectorParameters;
-    private f4.c_2 trackSelector;
-    private k3.j_2 mediaSource;
+    private SimpleExoPlayer exoPlayer;
+    DataSource.Factory dataSourceFactory;
+    private DefaultTrackSelector.Parameters trackSelectorParameters;
+    private DefaultTrackSelector trackSelector;
+    private MediaSource mediaSource;
     private boolean trackDialogShown ;
 
     String activeCode;
@@ -208,7 +221,7 @@ public class LiveActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_live);
-        n6.a_2.a(this);
+        AndroidInjection.inject(this);
 
         ButterKnife.bind(this);
         apiService = ApiClient.getClient().create(ApiService.class);
@@ -227,7 +240,7 @@ public class LiveActivity extends BaseActivity {
 
         // Gives trackSelectorParameters an initial value so the first startPlayback has parameters
         // to pass to its selector.
-        trackSelectorParameters = new f4.c_2.e_2(/* context= */ this).a();
+        trackSelectorParameters = new DefaultTrackSelector.ParametersBuilder(/* context= */ this).build();
 
         // get view models
         favoritesViewModel = ViewModelProviders.of(this, viewModelFactory).get(ChannelViewModel.class);
@@ -419,9 +432,9 @@ public class LiveActivity extends BaseActivity {
         searchView.clearFocus();
 
 
-        searchView.setOnQueryTextListener(new SearchView.m_2() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String newText) {
+            public boolean onQueryTextChange(String newText) {
 
 
                 // Server search starts only at three or more characters. One or two characters
@@ -430,8 +443,8 @@ public class LiveActivity extends BaseActivity {
                 if (!newText.isEmpty() && newText.length() >= 3) {
 
                     apiService.getStreams(UrlBuilder.buildSearchUrl(activeCode, macAddress, serialNumber, "search", token, "live", newText))
-                            .f(r6.a_2.a())
-                            .i(m7.a_2.c())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
                             .subscribe(new SingleObserver<List<LiveStream>>() {
                                 @Override
                                 public void onSuccess(List<LiveStream> liveStreams) {
@@ -444,7 +457,7 @@ public class LiveActivity extends BaseActivity {
                                 }
 
                                 @Override
-                                public void onSubscribe(s6.b_2 d) {
+                                public void onSubscribe(Disposable d) {
 
                                 }
                             });
@@ -457,7 +470,7 @@ public class LiveActivity extends BaseActivity {
             }
 
             @Override
-            public boolean b(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 return false;
             }
 
@@ -606,8 +619,8 @@ public class LiveActivity extends BaseActivity {
 
         } else {
             apiService.getStreams(UrlBuilder.buildStreamsUrl(activeCode, macAddress, serialNumber, "get_live_streams", id, token))
-                    .f(r6.a_2.a())
-                    .i(m7.a_2.c())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(new SingleObserver<List<LiveStream>>() {
                         @Override
                         public void onSuccess(List<LiveStream> liveStreams) {
@@ -631,7 +644,7 @@ public class LiveActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onSubscribe(s6.b_2 d) {
+                        public void onSubscribe(Disposable d) {
 
                         }
                     });
@@ -959,7 +972,7 @@ public class LiveActivity extends BaseActivity {
     private void releasePlayer() {
         if (exoPlayer != null) {
             refreshTrackParameters();
-            exoPlayer.A0();
+            exoPlayer.release();
             exoPlayer = null;
             mediaSource = null;
             trackSelector = null;
@@ -1099,9 +1112,9 @@ public class LiveActivity extends BaseActivity {
         String logoUrl = channelAdapter.getChannel(index).getStreamIcon();
 
 
-        g2.f_2 options = new g2.f_2()
-                .h().R(R.drawable.no_image).g(R.drawable.no_image)
-                .h();
+        RequestOptions options = new RequestOptions()
+                .fitCenter().placeholder(R.drawable.no_image).error(R.drawable.no_image)
+                .fitCenter();
 
         Glide.with(getApplicationContext())
                 .load(logoUrl)
@@ -1562,19 +1575,19 @@ public class LiveActivity extends BaseActivity {
             Uri uri = Uri.parse(UrlBuilder.buildPlayUrl(channel.getStreamUrl(), token));
 
             //media source
-            dataSourceFactory = new i4.s_2(this, l0_2.b0(this, "gogotv"));
+            dataSourceFactory = new DefaultDataSourceFactory(this, Util.getUserAgent(this, "gogotv"));
 
-            f4.a_2.d_2 trackSelectionFactory = new f4.a_2.d_2();
-            y0_2 renderersFactory = ((QuickPlayerApp) getApplication()).buildRenderersFactory(true);
+            AdaptiveTrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory();
+            RenderersFactory renderersFactory = ((QuickPlayerApp) getApplication()).buildRenderersFactory(true);
 
-            trackSelector = new f4.c_2(this, trackSelectionFactory);
-            trackSelector.L(trackSelectorParameters);
-            trackSelector.N(m2.f_2.a(this));
+            trackSelector = new DefaultTrackSelector(this, trackSelectionFactory);
+            trackSelector.setParameters(trackSelectorParameters);
+            trackSelector.setParameters(trackSelector.buildUponParameters().setTunnelingEnabled(true));
 
             // create the player and listeners
-            exoPlayer = new a1_2.b_2(this, renderersFactory).b(trackSelector).a();
-            exoPlayer.p(new PlayerEventListener());
-            exoPlayer.a(true);
+            exoPlayer = new SimpleExoPlayer.Builder(this, renderersFactory).setTrackSelector(trackSelector).build();
+            exoPlayer.addListener(new PlayerEventListener());
+            exoPlayer.setPlayWhenReady(true);
 
             if (Utils.isEnabled())
                 playerView.setPlayer(exoPlayer);
@@ -1584,10 +1597,10 @@ public class LiveActivity extends BaseActivity {
             playerView.setKeepScreenOn(true);
             playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL);
 
-            exoPlayer.F0(1);
+            exoPlayer.setRepeatMode(Player.REPEAT_MODE_ONE);
 
             mediaSource = buildMediaSource(uri);
-            exoPlayer.y0(mediaSource);
+            exoPlayer.prepare(mediaSource);
             updateTrackButton();
         }
 
@@ -1595,7 +1608,7 @@ public class LiveActivity extends BaseActivity {
 
     private void refreshTrackParameters() {
         if (trackSelector != null) {
-            trackSelectorParameters = trackSelector.w();
+            trackSelectorParameters = trackSelector.getParameters();
         }
     }
 
@@ -1603,13 +1616,13 @@ public class LiveActivity extends BaseActivity {
      * Stored downloads from the download tracker take precedence over the network for the same
      * URI.
      */
-    private k3.j_2 buildMediaSource(Uri uri) {
-        q_2 mediaCache = ((QuickPlayerApp) getApplication()).getDownloadTracker().getDownloadRequest(uri);
+    private MediaSource buildMediaSource(Uri uri) {
+        DownloadRequest mediaCache = ((QuickPlayerApp) getApplication()).getDownloadTracker().getDownloadRequest(uri);
         if (mediaCache != null)
-            return i_2.a(mediaCache, dataSourceFactory);
+            return DownloadHelper.createMediaSource(mediaCache, dataSourceFactory);
 
-        // 0 = DASH, 1 = SmoothStreaming, 2 = HLS, 3 = other
-        int type = l0_2.d0(uri);
+        // 0 = DASH, 1 = SmoothStreaming, 2 = HLS, C.TYPE_OTHER (4) = other
+        int type = Util.inferContentType(uri);
         switch (type) {
             case 1:
                 return new SsMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
@@ -1617,8 +1630,8 @@ public class LiveActivity extends BaseActivity {
                 return new DashMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
             case 2:
                 return new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
-            case 3:
-                return new z_2.a_2(dataSourceFactory).c(uri);
+            case C.TYPE_OTHER:
+                return new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
             default:
                 throw new IllegalStateException("Unsupported type: " + type);
         }
@@ -1649,9 +1662,9 @@ public class LiveActivity extends BaseActivity {
         // Which hook tears playback down depends on this value. Up to 23 it happens in onPause;
         // above 23 it happens in onStop and playerView is resumed in onStart. The branches exclude
         // each other, so teardown runs once per cycle.
-        if (l0_2.a <= 23) {
+        if (Util.SDK_INT <= 23) {
             if (null != playerView) {
-                playerView.B();
+                playerView.onPause();
             }
             releasePlayer();
         }
@@ -1661,9 +1674,9 @@ public class LiveActivity extends BaseActivity {
     public void onStart() {
         super.onStart();
         playerView.setShutterBackgroundColor(Color.TRANSPARENT);
-        if (l0_2.a > 23) {
+        if (Util.SDK_INT > 23) {
             if (null != playerView) {
-                playerView.C();
+                playerView.onResume();
             }
         }
     }
@@ -1671,9 +1684,9 @@ public class LiveActivity extends BaseActivity {
     @Override
     public void onStop() {
         super.onStop();
-        if (l0_2.a > 23) {
+        if (Util.SDK_INT > 23) {
             if (null != playerView) {
-                playerView.B();
+                playerView.onPause();
             }
             releasePlayer();
         }
@@ -1736,28 +1749,28 @@ public class LiveActivity extends BaseActivity {
         channelSwitchRunnable.run();
     }
 
-    private class PlaybackErrorMessageProvider implements h_2<l_2> {
+    private class PlaybackErrorMessageProvider implements ErrorMessageProvider<ExoPlaybackException> {
 
         @Override
-        public Pair<Integer, String> a(l_2 ei) {
+        public Pair<Integer, String> getErrorMessage(ExoPlaybackException ei) {
             String errorString = getString(R.string.error_generic);
             // type 1: renderer error
-            if (ei.e == 1) {
-                Exception cause = ei.e();
-                if (cause instanceof c3.b_2.a_2) {
-                    c3.b_2.a_2 decoderInitializationException =
-                            (c3.b_2.a_2) cause;
-                    if (decoderInitializationException.g == null) {
+            if (ei.type == ExoPlaybackException.TYPE_RENDERER) {
+                Exception cause = ei.getRendererException();
+                if (cause instanceof MediaCodecRenderer.DecoderInitializationException) {
+                    MediaCodecRenderer.DecoderInitializationException decoderInitializationException =
+                            (MediaCodecRenderer.DecoderInitializationException) cause;
+                    if (decoderInitializationException.codecInfo == null) {
                         if (decoderInitializationException.getCause()
-                                instanceof c3.h_2.c_2) {
+                                instanceof MediaCodecUtil.DecoderQueryException) {
                             errorString = getString(R.string.error_querying_decoders);
-                        } else if (decoderInitializationException.f) {
-                            errorString = getString(R.string.error_no_secure_decoder, decoderInitializationException.e);
+                        } else if (decoderInitializationException.secureDecoderRequired) {
+                            errorString = getString(R.string.error_no_secure_decoder, decoderInitializationException.mimeType);
                         } else {
-                            errorString = getString(R.string.error_no_decoder, decoderInitializationException.e);
+                            errorString = getString(R.string.error_no_decoder, decoderInitializationException.mimeType);
                         }
                     } else {
-                        errorString = getString(R.string.error_instantiating_decoder, decoderInitializationException.g.a);
+                        errorString = getString(R.string.error_instantiating_decoder, decoderInitializationException.codecInfo.name);
                     }
                 }
             }
@@ -1767,74 +1780,69 @@ public class LiveActivity extends BaseActivity {
         }
     }
 
-    private class PlayerEventListener implements r0_2.a_2 {
+    private class PlayerEventListener implements Player.EventListener {
 
         @Override
-        public void M(l_2 error) {
-            exoPlayer.C0();
+        public void onPlayerError(ExoPlaybackException error) {
+            exoPlayer.retry();
         }
 
         @Override
-        public void f(boolean playWhenReady, int playbackState) {
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
             updateTrackButton();
         }
 
         @Override
-        public void i(int reason) {
-            if(exoPlayer.r() != null) {
-                exoPlayer.C0();
+        public void onPositionDiscontinuity(int reason) {
+            if(exoPlayer.getPlayerError() != null) {
+                exoPlayer.retry();
             }
         }
 
         @Override
-        public void A(g0_2 trackGroups, f4.h_2 trackSelections) {
-            r0_2.a_2.super.A(trackGroups, trackSelections);
+        public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+            Player.EventListener.super.onTracksChanged(trackGroups, trackSelections);
 
         }
 
         @Override
-        public void c(int state) {
-            r0_2.a_2.super.c(state);
+        public void onPlaybackStateChanged(int state) {
+            Player.EventListener.super.onPlaybackStateChanged(state);
         }
 
         @Override
-        public void d(o0_2 playbackParameters) {
-            r0_2.a_2.super.d(playbackParameters);
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+            Player.EventListener.super.onPlaybackParametersChanged(playbackParameters);
         }
 
         @Override
-        public void e(int position) {
-            r0_2.a_2.super.e(position);
+        public void onRepeatModeChanged(int position) {
+            Player.EventListener.super.onRepeatModeChanged(position);
         }
 
         @Override
-        public void R(boolean shuffleModeEnabled) {
-            r0_2.a_2.super.R(shuffleModeEnabled);
+        public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+            Player.EventListener.super.onShuffleModeEnabledChanged(shuffleModeEnabled);
         }
 
         @Override
-        public void h(boolean isLoading) {
-            r0_2.a_2.super.h(isLoading);
+        public void onIsLoadingChanged(boolean isLoading) {
+            Player.EventListener.super.onIsLoadingChanged(isLoading);
         }
 
         @Override
-        public void J(boolean offloadSchedulingEnabled) {
-            r0_2.a_2.super.J(offloadSchedulingEnabled);
+        public void onTimelineChanged(Timeline timeline, int reason) {
+            Player.EventListener.super.onTimelineChanged(timeline, reason);
         }
 
         @Override
-        public void n(b1_2 timeline, int reason) {
-            r0_2.a_2.super.n(timeline, reason);
+        public void onSeekProcessed() {
+            Player.EventListener.super.onSeekProcessed();
         }
 
         @Override
-        public void v() {
-            r0_2.a_2.super.v();
-        }
-
-        @Override
-        public void z(b1_2 timeline, Object manifest, int reason) {
-            r0_2.a_2.super.z(timeline, manifest, reason);
+        public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
+            Player.EventListener.super.onTimelineChanged(timeline, manifest, reason);
         }
 
     }

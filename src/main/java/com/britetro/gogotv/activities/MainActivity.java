@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
@@ -28,28 +29,26 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnFocusChange;
 
-import factory.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 import com.britetro.gogotv.R;
 import com.britetro.gogotv.adapter.MovieAdapter;
 import com.britetro.gogotv.adapter.SeriesAdapter;
-import com.britetro.gogotv.utils.GridLayoutManager;
 import com.britetro.gogotv.utils.Utils;
 
 import api.ApiClient;
 import api.ApiService;
 
-import injection.Injector;
+import dagger.android.AndroidInjection;
 
 import network.UrlBuilder;
 
 import lock.LockViewModel;
-import channel.ChannelViewModel;
+import channels.ChannelViewModel;
 import packages.PackageViewModel;
-import category.CategoryViewModel;
-import vod.VodCategoryViewModel;
-import recent.RecentViewModel;
-import series.SeriesCategoryViewModel;
+import movies.MovieViewModel;
+import history.HistoryViewModel;
+import series.SeriesViewModel;
 
 import xtream.model.ContentCatalog;
 import xtream.model.LiveCategory;
@@ -59,7 +58,9 @@ import xtream.model.VodCategory;
 import xtream.model.VodItem;
 
 import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,10 +93,10 @@ public class MainActivity extends AppCompatActivity implements MovieAdapter.OnMo
     LockViewModel lockViewModel;
     ChannelViewModel channelViewModel;
     PackageViewModel packageViewModel;
-    CategoryViewModel categoryViewModel;
-    VodCategoryViewModel vodCategoryViewModel;
-    SeriesCategoryViewModel seriesCategoryViewModel;
-    RecentViewModel recentViewModel;
+    MovieViewModel categoryViewModel;
+    MovieViewModel vodCategoryViewModel;
+    SeriesViewModel seriesCategoryViewModel;
+    HistoryViewModel recentViewModel;
     /**
      * Set only by a successful latest-content request. Playback starts only while this is
      * non-null.
@@ -220,9 +221,9 @@ public class MainActivity extends AppCompatActivity implements MovieAdapter.OnMo
 
     private void loadLatest() {
         apiService.getLatest(UrlBuilder.buildApiUrl(activeCode, macAddress, serialNumber, "get_latest", token))
-                .f(r6.a_2.a())
-                .i(m7.a_2.c())
-                .b(new SingleObserver<ContentCatalog>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new SingleObserver<ContentCatalog>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -367,11 +368,11 @@ public class MainActivity extends AppCompatActivity implements MovieAdapter.OnMo
         // and losing focus.
         if (shouldBeOpen) {
 
-            slidingPane.m();
+            slidingPane.openPane();
 
         } else {
 
-            slidingPane.a();
+            slidingPane.closePane();
 
         }
     }
@@ -395,9 +396,9 @@ public class MainActivity extends AppCompatActivity implements MovieAdapter.OnMo
     void lilLiveHasClicked() {
 
         apiService.getLiveCategories(UrlBuilder.buildApiUrl(activeCode, macAddress, serialNumber, "get_live_categories", token))
-                .f(r6.a_2.a())
-                .i(m7.a_2.c())
-                .b(new SingleObserver<List<LiveCategory>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new SingleObserver<List<LiveCategory>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -441,9 +442,9 @@ public class MainActivity extends AppCompatActivity implements MovieAdapter.OnMo
     void lilMoviesHasClicked() {
 
         apiService.getVodCategories(UrlBuilder.buildApiUrl(activeCode, macAddress, serialNumber, "get_vod_categories", token))
-                .f(r6.a_2.a())
-                .i(m7.a_2.c())
-                .b(new SingleObserver<List<VodCategory>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new SingleObserver<List<VodCategory>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -496,9 +497,9 @@ public class MainActivity extends AppCompatActivity implements MovieAdapter.OnMo
     void lilSeriesHasClicked() {
 
         apiService.getSeriesCategories(UrlBuilder.buildApiUrl(activeCode, macAddress, serialNumber, "get_series_categories", token))
-                .f(r6.a_2.a())
-                .i(m7.a_2.c())
-                .b(new SingleObserver<List<SeriesCategory>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new SingleObserver<List<SeriesCategory>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -556,7 +557,7 @@ public class MainActivity extends AppCompatActivity implements MovieAdapter.OnMo
         ButterKnife.bind(this);
         // Must follow bind: updateExpiry and showMessage need both the bound views and the
         // injected preferences.
-        Injector.inject(this);
+        AndroidInjection.inject(this);
         apiService = ApiClient.getClient().create(ApiService.class);
         updateExpiry();
         // Must be read before loadLatest, which builds its URL from these values.
@@ -570,16 +571,16 @@ public class MainActivity extends AppCompatActivity implements MovieAdapter.OnMo
         packageViewModel = ViewModelProviders.of(this, viewModelFactory)
                 .get(PackageViewModel.class);
         categoryViewModel = ViewModelProviders.of(this, viewModelFactory)
-                .get(CategoryViewModel.class);
+                .get(MovieViewModel.class);
         // Created only when VOD is enabled; otherwise the field stays null.
         if (Utils.isVodEnabled()) {
             vodCategoryViewModel = ViewModelProviders.of(this, viewModelFactory)
-                    .get(VodCategoryViewModel.class);
+                    .get(MovieViewModel.class);
         }
         seriesCategoryViewModel = ViewModelProviders.of(this, viewModelFactory)
-                .get(SeriesCategoryViewModel.class);
+                .get(SeriesViewModel.class);
         recentViewModel = ViewModelProviders.of(this, viewModelFactory)
-                .get(RecentViewModel.class);
+                .get(HistoryViewModel.class);
 
         lockViewModel = ViewModelProviders.of(this, viewModelFactory)
                 .get(LockViewModel.class);
@@ -592,13 +593,13 @@ public class MainActivity extends AppCompatActivity implements MovieAdapter.OnMo
             }
 
             @Override
-            public void b(View panel) {
+            public void onPanelOpened(View panel) {
                 logoImageView.setVisibility(View.VISIBLE);
                 accountValid.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void c(View panel) {
+            public void onPanelClosed(View panel) {
                 logoImageView.setVisibility(View.GONE);
                 accountValid.setVisibility(View.GONE);
             }

@@ -45,15 +45,15 @@ public class MainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mLatestDataRV = Utils.c(source, R.id.rv_latest_movies, "field 'mLatestDataRV'", RecyclerView.class);
-    target.messagesTxtView = Utils.c(source, R.id.messages_txt_view, "field 'messagesTxtView'", TextView.class);
-    target.messageLinearLayout = Utils.c(source, R.id.messages_layout, "field 'messageLinearLayout'", LinearLayout.class);
-    target.mMovieBackground = Utils.c(source, R.id.background_image, "field 'mMovieBackground'", ImageView.class);
-    target.logoImageView = Utils.c(source, R.id.logo_imageView, "field 'logoImageView'", ImageView.class);
-    target.accountValid = Utils.c(source, R.id.account_valid, "field 'accountValid'", TextView.class);
+    target.mLatestDataRV = Utils.findRequiredViewAsType(source, R.id.rv_latest_movies, "field 'mLatestDataRV'", RecyclerView.class);
+    target.messagesTxtView = Utils.findRequiredViewAsType(source, R.id.messages_txt_view, "field 'messagesTxtView'", TextView.class);
+    target.messageLinearLayout = Utils.findRequiredViewAsType(source, R.id.messages_layout, "field 'messageLinearLayout'", LinearLayout.class);
+    target.mMovieBackground = Utils.findRequiredViewAsType(source, R.id.background_image, "field 'mMovieBackground'", ImageView.class);
+    target.logoImageView = Utils.findRequiredViewAsType(source, R.id.logo_imageView, "field 'logoImageView'", ImageView.class);
+    target.accountValid = Utils.findRequiredViewAsType(source, R.id.account_valid, "field 'accountValid'", TextView.class);
     // One lookup serves both the field and the two listeners on lil_ondemand.
     view = Utils.findRequiredView(source, R.id.lil_ondemand, "field 'onDemandLinearLayout', method 'lilOndemandHasClicked', and method 'lilOndemandHasFocused'");
-    target.onDemandLinearLayout = Utils.a(view, R.id.lil_ondemand, "field 'onDemandLinearLayout'", LinearLayout.class);
+    target.onDemandLinearLayout = Utils.castView(view, R.id.lil_ondemand, "field 'onDemandLinearLayout'", LinearLayout.class);
     onDemandView = view;
     // Butterknife's debouncing listener ignores repeat clicks in quick succession, so a double
     // press triggers the handler once.
@@ -70,7 +70,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.lilOndemandHasFocused(hasFocus);
       }
     });
-    target.mVideoLayout = Utils.c(source, R.id.video_layout, "field 'mVideoLayout'", VLCVideoLayout.class);
+    target.mVideoLayout = Utils.findRequiredViewAsType(source, R.id.video_layout, "field 'mVideoLayout'", VLCVideoLayout.class);
     view = Utils.findRequiredView(source, R.id.lil_live, "method 'lilLiveHasClicked' and method 'lilLiveHasFocused'");
     liveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -24,12 +24,14 @@ import com.britetro.gogotv.R;
 import api.ApiClient;
 import api.ApiService;
 import response.MovieInfoResponse;
-import utils.UrlBuilder;
-import helper.ActivityHelper;
+import network.UrlBuilder;
+import dagger.android.AndroidInjection;
 import base.BaseActivity;
 import xtream.model.VodItem;
-import viewmodel.FavoritesViewModel;
-import factory.ViewModelFactory;
+import favorites.FavoriteViewModel;
+import viewmodel.ViewModelFactory;
+
+import javax.inject.Inject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -41,6 +43,7 @@ import retrofit2.Response;
  */
 public class MovieDetailsActivity extends BaseActivity {
 
+    @Inject
     SharedPreferences preferences;
     String activeCode, macAddress, serialNumber, token;
 
@@ -50,32 +53,33 @@ public class MovieDetailsActivity extends BaseActivity {
     String imageUrl;
     String streamLink;
 
-    private FavoritesViewModel favoritesViewModel;
+    private FavoriteViewModel favoritesViewModel;
+    @Inject
     ViewModelFactory viewModelFactory;
 
-    @BindView
+    @BindView(R.id.md_movie_name)
     TextView mMovieName;
-    @BindView
+    @BindView(R.id.iv_poster)
     ImageView mMovieImage;
-    @BindView
+    @BindView(R.id.md_movie_rating)
     RatingBar mMovieRating;
-    @BindView
+    @BindView(R.id.background_image)
     ImageView mMovieBackground;
-    @BindView
+    @BindView(R.id.md_movie_age)
     TextView mMovieAge;
-    @BindView
+    @BindView(R.id.md_movie_year)
     TextView mMovieYear;
-    @BindView
+    @BindView(R.id.md_movie_genre)
     TextView mMovieGenre;
-    @BindView
+    @BindView(R.id.md_movie_director)
     TextView mMovieDirector;
-    @BindView
+    @BindView(R.id.md_movie_cast)
     TextView mMovieCast;
-    @BindView
+    @BindView(R.id.md_movie_plot)
     TextView mMoviePlot;
-    @BindView
+    @BindView(R.id.progressBar)
     ConstraintLayout loadingBar;
-    @BindView
+    @BindView(R.id.md_fav_btn)
     Button favBtn;
 
     /**
@@ -179,7 +183,7 @@ public class MovieDetailsActivity extends BaseActivity {
         // whatever they hold at click time.
         streamLink = UrlBuilder.buildStreamUrl(movieInfo.getMovieData().getDirectSource(), token);
         RequestOptions options = new RequestOptions()
-                .h();
+                .fitCenter();
 
         Glide.with(this)
                 .load(imageUrl)
@@ -220,10 +224,10 @@ public class MovieDetailsActivity extends BaseActivity {
         // setContentView must run before bind so the views can be found, and bind before
         // loadMovieFromIntent, which writes favBtn.
         setContentView(R.layout.activity_movie_details);
-        ActivityHelper.inject(this);
+        AndroidInjection.inject(this);
         ButterKnife.bind(this);
 
-        favoritesViewModel = ViewModelProviders.of(this, viewModelFactory).get(FavoritesViewModel.class);
+        favoritesViewModel = ViewModelProviders.of(this, viewModelFactory).get(FavoriteViewModel.class);
 
         api = ApiClient.getClient().create(ApiService.class);
 

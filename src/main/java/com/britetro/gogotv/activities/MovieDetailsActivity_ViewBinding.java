@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.britetro.gogotv.R;
 
@@ -26,37 +28,37 @@ public class MovieDetailsActivity_ViewBinding implements Unbinder {
   public MovieDetailsActivity_ViewBinding(final MovieDetailsActivity target, View source) {
     this.target = target;
 
-    target.mMovieName = x0.c_2.c(source, R.id.md_movie_name, "field 'mMovieName'", TextView.class);
-    target.mMovieImage = x0.c_2.c(source, R.id.iv_poster, "field 'mMovieImage'", ImageView.class);
+    target.mMovieName = Utils.findRequiredViewAsType(source, R.id.md_movie_name, "field 'mMovieName'", TextView.class);
+    target.mMovieImage = Utils.findRequiredViewAsType(source, R.id.iv_poster, "field 'mMovieImage'", ImageView.class);
     target.mMovieRating =
-        x0.c_2.c(source, R.id.md_movie_rating, "field 'mMovieRating'", RatingBar.class);
+        Utils.findRequiredViewAsType(source, R.id.md_movie_rating, "field 'mMovieRating'", RatingBar.class);
     target.mMovieBackground =
-        x0.c_2.c(source, R.id.background_image, "field 'mMovieBackground'", ImageView.class);
-    target.mMovieAge = x0.c_2.c(source, R.id.md_movie_age, "field 'mMovieAge'", TextView.class);
-    target.mMovieYear = x0.c_2.c(source, R.id.md_movie_year, "field 'mMovieYear'", TextView.class);
-    target.mMovieGenre = x0.c_2.c(source, R.id.md_movie_genre, "field 'mMovieGenre'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.background_image, "field 'mMovieBackground'", ImageView.class);
+    target.mMovieAge = Utils.findRequiredViewAsType(source, R.id.md_movie_age, "field 'mMovieAge'", TextView.class);
+    target.mMovieYear = Utils.findRequiredViewAsType(source, R.id.md_movie_year, "field 'mMovieYear'", TextView.class);
+    target.mMovieGenre = Utils.findRequiredViewAsType(source, R.id.md_movie_genre, "field 'mMovieGenre'", TextView.class);
     target.mMovieDirector =
-        x0.c_2.c(source, R.id.md_movie_director, "field 'mMovieDirector'", TextView.class);
-    target.mMovieCast = x0.c_2.c(source, R.id.md_movie_cast, "field 'mMovieCast'", TextView.class);
-    target.mMoviePlot = x0.c_2.c(source, R.id.md_movie_plot, "field 'mMoviePlot'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.md_movie_director, "field 'mMovieDirector'", TextView.class);
+    target.mMovieCast = Utils.findRequiredViewAsType(source, R.id.md_movie_cast, "field 'mMovieCast'", TextView.class);
+    target.mMoviePlot = Utils.findRequiredViewAsType(source, R.id.md_movie_plot, "field 'mMoviePlot'", TextView.class);
     target.loadingBar =
-        x0.c_2.c(source, R.id.progressBar, "field 'loadingBar'", ConstraintLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'loadingBar'", ConstraintLayout.class);
     // favBtn has both a field and a click handler, so its view is kept for unbind.
-    View view = x0.c_2.b(source, R.id.md_fav_btn, "field 'favBtn' and method 'onFavBtnClicked'");
-    target.favBtn = x0.c_2.a(view, R.id.md_fav_btn, "field 'favBtn'", Button.class);
+    View view = Utils.findRequiredView(source, R.id.md_fav_btn, "field 'favBtn' and method 'onFavBtnClicked'");
+    target.favBtn = Utils.castView(view, R.id.md_fav_btn, "field 'favBtn'", Button.class);
     favBtnView = view;
-    view.setOnClickListener(new x0.b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onFavBtnClicked();
       }
     });
     // The play button has no field. Only its view is kept, so unbind can detach the listener.
-    view = x0.c_2.b(source, R.id.md_play_btn, "method 'playStream'");
+    view = Utils.findRequiredView(source, R.id.md_play_btn, "method 'playStream'");
     playBtnView = view;
-    view.setOnClickListener(new x0.b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.playStream();
       }
     });

@@ -27,11 +27,11 @@ import com.britetro.gogotv.R;
 import com.britetro.gogotv.adapter.EpisodeAdapter;
 import com.britetro.gogotv.adapter.SeasonAdapter;
 
-import series.SeriesFavoritesViewModel;
-import factory.ViewModelFactory;
-import helper.ActivityHelper;
+import series.SeriesViewModel;
+import viewmodel.ViewModelFactory;
+import dagger.android.AndroidInjection;
 import utils.RequestQueueProvider;
-import utils.UrlBuilder;
+import network.UrlBuilder;
 import base.BaseActivity;
 import xtream.model.ContentGroup;
 import xtream.model.Episode;
@@ -40,6 +40,8 @@ import xtream.model.SeriesInfo;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import javax.inject.Inject;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -51,31 +53,31 @@ import org.json.JSONObject;
  */
 public class SeriesDetailsActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.md_movie_name)
     TextView mMovieName;
-    @BindView
+    @BindView(R.id.iv_poster)
     ImageView mMovieImage;
-    @BindView
+    @BindView(R.id.md_movie_rating)
     RatingBar mMovieRating;
-    @BindView
+    @BindView(R.id.background_image)
     ImageView mMovieBackground;
-    @BindView
+    @BindView(R.id.md_movie_year)
     TextView mMovieYear;
-    @BindView
+    @BindView(R.id.md_movie_genre)
     TextView mMovieGenre;
-    @BindView
+    @BindView(R.id.md_movie_director)
     TextView mMovieDirector;
-    @BindView
+    @BindView(R.id.md_movie_cast)
     TextView mMovieCast;
-    @BindView
+    @BindView(R.id.md_movie_plot)
     TextView mMoviePlot;
-    @BindView
+    @BindView(R.id.progressBar)
     ConstraintLayout loadingBar;
-    @BindView
+    @BindView(R.id.episodes_list)
     ListView episodesListView;
-    @BindView
+    @BindView(R.id.seasons_list)
     ListView seasonsListView;
-    @BindView
+    @BindView(R.id.md_fav_btn)
     Button favBtn;
 
     private EpisodeAdapter episodeAdapter;
@@ -84,6 +86,7 @@ public class SeriesDetailsActivity extends BaseActivity {
     private List<Episode> episodes;
     private List<Episode> currentEpisodes = new ArrayList<>();
 
+    @Inject
     SharedPreferences preferences;
     String activeCode, macAddress, serialNumber, token;
     private ContentGroup selectedSeason;
@@ -91,7 +94,8 @@ public class SeriesDetailsActivity extends BaseActivity {
     String seriesName;
     String coverUrl;
 
-    private SeriesFavoritesViewModel viewModel;
+    private SeriesViewModel viewModel;
+    @Inject
     ViewModelFactory viewModelFactory;
 
     SeriesInfo series;
@@ -194,7 +198,7 @@ public class SeriesDetailsActivity extends BaseActivity {
                 //Load the Series poster and set it on the imageView
                 coverUrl = info.optString("cover", "");
                 RequestOptions options = new RequestOptions()
-                        .h();
+                        .fitCenter();
 
                 Glide.with(this)
                         .load(coverUrl)
@@ -308,11 +312,11 @@ public class SeriesDetailsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_series_details);
-        ActivityHelper.inject(this);
+        AndroidInjection.inject(this);
         ButterKnife.bind(this);
         // This class never assigns preferences or viewModelFactory; both are first read after
         // inject runs.
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(SeriesFavoritesViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(SeriesViewModel.class);
         activeCode = preferences.getString("Active code", "");
         macAddress = preferences.getString("mac_address", "");
         serialNumber = preferences.getString("Serial_number", "");

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.britetro.gogotv.R;
 
@@ -30,23 +32,23 @@ public class SeriesDetailsActivity_ViewBinding implements Unbinder {
   public SeriesDetailsActivity_ViewBinding(final SeriesDetailsActivity target, View source) {
     this.target = target;
 
-    target.mMovieName = x0.c_2.c(source, R.id.md_movie_name, "field 'mMovieName'", TextView.class);
-    target.mMovieImage = x0.c_2.c(source, R.id.iv_poster, "field 'mMovieImage'", ImageView.class);
+    target.mMovieName = Utils.findRequiredViewAsType(source, R.id.md_movie_name, "field 'mMovieName'", TextView.class);
+    target.mMovieImage = Utils.findRequiredViewAsType(source, R.id.iv_poster, "field 'mMovieImage'", ImageView.class);
     target.mMovieRating =
-        x0.c_2.c(source, R.id.md_movie_rating, "field 'mMovieRating'", RatingBar.class);
+        Utils.findRequiredViewAsType(source, R.id.md_movie_rating, "field 'mMovieRating'", RatingBar.class);
     target.mMovieBackground =
-        x0.c_2.c(source, R.id.background_image, "field 'mMovieBackground'", ImageView.class);
-    target.mMovieYear = x0.c_2.c(source, R.id.md_movie_year, "field 'mMovieYear'", TextView.class);
-    target.mMovieGenre = x0.c_2.c(source, R.id.md_movie_genre, "field 'mMovieGenre'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.background_image, "field 'mMovieBackground'", ImageView.class);
+    target.mMovieYear = Utils.findRequiredViewAsType(source, R.id.md_movie_year, "field 'mMovieYear'", TextView.class);
+    target.mMovieGenre = Utils.findRequiredViewAsType(source, R.id.md_movie_genre, "field 'mMovieGenre'", TextView.class);
     target.mMovieDirector =
-        x0.c_2.c(source, R.id.md_movie_director, "field 'mMovieDirector'", TextView.class);
-    target.mMovieCast = x0.c_2.c(source, R.id.md_movie_cast, "field 'mMovieCast'", TextView.class);
-    target.mMoviePlot = x0.c_2.c(source, R.id.md_movie_plot, "field 'mMoviePlot'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.md_movie_director, "field 'mMovieDirector'", TextView.class);
+    target.mMovieCast = Utils.findRequiredViewAsType(source, R.id.md_movie_cast, "field 'mMovieCast'", TextView.class);
+    target.mMoviePlot = Utils.findRequiredViewAsType(source, R.id.md_movie_plot, "field 'mMoviePlot'", TextView.class);
     target.loadingBar =
-        x0.c_2.c(source, R.id.progressBar, "field 'loadingBar'", ConstraintLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'loadingBar'", ConstraintLayout.class);
     // Each list has both a field and an item handler, so its view is kept for unbind.
-    View view = x0.c_2.b(source, R.id.episodes_list, "field 'episodesListView' and method 'onEpisodeItemClick'");
-    target.episodesListView = x0.c_2.a(view, R.id.episodes_list, "field 'episodesListView'", ListView.class);
+    View view = Utils.findRequiredView(source, R.id.episodes_list, "field 'episodesListView' and method 'onEpisodeItemClick'");
+    target.episodesListView = Utils.castView(view, R.id.episodes_list, "field 'episodesListView'", ListView.class);
     episodesView = view;
     ((AdapterView<?>) view).setOnItemClickListener(new AdapterView.OnItemClickListener() {
       // Only the parent and the position reach the activity. The clicked view and the row id are
@@ -56,8 +58,8 @@ public class SeriesDetailsActivity_ViewBinding implements Unbinder {
         target.onEpisodeItemClick(p0, p2);
       }
     });
-    view = x0.c_2.b(source, R.id.seasons_list, "field 'seasonsListView' and method 'onSeasonItemClick'");
-    target.seasonsListView = x0.c_2.a(view, R.id.seasons_list, "field 'seasonsListView'", ListView.class);
+    view = Utils.findRequiredView(source, R.id.seasons_list, "field 'seasonsListView' and method 'onSeasonItemClick'");
+    target.seasonsListView = Utils.castView(view, R.id.seasons_list, "field 'seasonsListView'", ListView.class);
     seasonsView = view;
     ((AdapterView<?>) view).setOnItemClickListener(new AdapterView.OnItemClickListener() {
       // Like the episodes list, only the parent and the position are forwarded.
@@ -66,12 +68,12 @@ public class SeriesDetailsActivity_ViewBinding implements Unbinder {
         target.onSeasonItemClick(p0, p2);
       }
     });
-    view = x0.c_2.b(source, R.id.md_fav_btn, "field 'favBtn' and method 'onFavBtnClicked'");
-    target.favBtn = x0.c_2.a(view, R.id.md_fav_btn, "field 'favBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.md_fav_btn, "field 'favBtn' and method 'onFavBtnClicked'");
+    target.favBtn = Utils.castView(view, R.id.md_fav_btn, "field 'favBtn'", Button.class);
     favBtnView = view;
-    view.setOnClickListener(new x0.b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onFavBtnClicked();
       }
     });

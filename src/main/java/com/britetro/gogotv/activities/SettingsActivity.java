@@ -14,16 +14,16 @@ import com.britetro.gogotv.fragment.PlayerFragment;
 import com.britetro.gogotv.fragment.UserInfoFragment;
 import com.britetro.gogotv.fragment.UserSettingsFragment;
 
-import settings.SettingsPageFragment;
-import helper.ActivityHelper;
+import dagger.android.AndroidInjection;
 import base.BaseActivity;
+import base.BaseFragment;
 
 /**
  * Shows one settings page at a time in fragment_container, chosen from the navigation menu.
  */
 public class SettingsActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.settings_navigation)
     NavigationView settingsNavigation;
 
     /**
@@ -31,7 +31,7 @@ public class SettingsActivity extends BaseActivity {
      * not marked selected.
      */
     private boolean selectFragment(MenuItem item) {
-        SettingsPageFragment selectedFragment = null;
+        BaseFragment selectedFragment = null;
 
         switch (item.getItemId()) {
             case R.id.menu_user_info:
@@ -53,9 +53,9 @@ public class SettingsActivity extends BaseActivity {
 
     private boolean showFragment(Fragment fragment) {
         if (fragment != null) {
-            B().m()
-                    .p(R.id.fragment_container, fragment)
-                    .h();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fragment_container, fragment)
+                    .commit();
             return true;
         }
 
@@ -67,7 +67,7 @@ public class SettingsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
-        ActivityHelper.inject(this);
+        AndroidInjection.inject(this);
         ButterKnife.bind(this);
 
         // Every onCreate, including after recreation, opens on the user info page.

@@ -28,7 +28,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import channel.ChannelViewModel;
+import channels.ChannelViewModel;
 
 import com.androidnetworking.AndroidNetworking;
 import com.androidnetworking.common.Priority;
@@ -37,9 +37,9 @@ import com.androidnetworking.interfaces.StringRequestListener;
 import com.britetro.gogotv.R;
 import com.britetro.gogotv.utils.Utils;
 
-import favorites.FavoritesViewModel;
+import favorites.FavoriteViewModel;
 
-import injection.ActivityHelper;
+import dagger.android.AndroidInjection;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -49,21 +49,21 @@ import javax.inject.Inject;
 
 import lock.LockViewModel;
 
-import model.AuthResponse;
+import response.LoginResponse;
 
 import packages.PackageViewModel;
 
-import playlist.PlaylistViewModel;
+import movies.MovieViewModel;
 
-import profile.ProfileViewModel;
+import history.HistoryViewModel;
 
-import requests.RequestFactory;
+import network.UrlBuilder;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import seriesfavorites.SeriesFavoritesViewModel;
+import series.SeriesViewModel;
 
 import viewmodel.ViewModelFactory;
 
@@ -94,12 +94,12 @@ public class SplashScreen extends BaseActivity {
     @BindView(R.id.loading)
     ProgressBar mLoading;
 
-    ProfileViewModel profileViewModel;
+    HistoryViewModel profileViewModel;
     ChannelViewModel authViewModel;
     PackageViewModel channelViewModel;
-    FavoritesViewModel epgViewModel;
-    PlaylistViewModel playlistViewModel;
-    SeriesFavoritesViewModel seriesViewModel;
+    FavoriteViewModel epgViewModel;
+    MovieViewModel playlistViewModel;
+    SeriesViewModel seriesViewModel;
     LockViewModel settingsViewModel;
 
     private ApiService apiService;
@@ -133,15 +133,15 @@ public class SplashScreen extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
         ButterKnife.bind(this);
-        ActivityHelper.inject(this);
+        AndroidInjection.inject(this);
         // Networking must be initialized before checkServerDetails sends its request.
         AndroidNetworking.initialize(getApplicationContext());
         authViewModel = ViewModelProviders.of(this, viewModelFactory).get(ChannelViewModel.class);
         channelViewModel = ViewModelProviders.of(this, viewModelFactory).get(PackageViewModel.class);
-        epgViewModel = ViewModelProviders.of(this, viewModelFactory).get(FavoritesViewModel.class);
-        playlistViewModel = ViewModelProviders.of(this, viewModelFactory).get(PlaylistViewModel.class);
-        profileViewModel = ViewModelProviders.of(this, viewModelFactory).get(ProfileViewModel.class);
-        seriesViewModel = ViewModelProviders.of(this, viewModelFactory).get(SeriesFavoritesViewModel.class);
+        epgViewModel = ViewModelProviders.of(this, viewModelFactory).get(FavoriteViewModel.class);
+        playlistViewModel = ViewModelProviders.of(this, viewModelFactory).get(MovieViewModel.class);
+        profileViewModel = ViewModelProviders.of(this, viewModelFactory).get(HistoryViewModel.class);
+        seriesViewModel = ViewModelProviders.of(this, viewModelFactory).get(SeriesViewModel.class);
         settingsViewModel = ViewModelProviders.of(this, viewModelFactory).get(LockViewModel.class);
         // From Android M on, startup continues only from the permission callback; on older
         // versions it continues here directly.
@@ -168,7 +168,7 @@ public class SplashScreen extends BaseActivity {
     private void checkServerDetails() {
         // initializeDevice runs whether the request fails or succeeds. On failure the base URL is
         // left as it was.
-        AndroidNetworking.a(getServerDetails()).setPriority(Priority.HIGH).p().getAsString(new StringRequestListener() {
+        AndroidNetworking.get(getServerDetails()).setPriority(Priority.HIGH).build().getAsString(new StringRequestListener() {
             @Override
             public void onError(ANError error) {
                 initializeDevice();
@@ -208,9 +208,9 @@ public class SplashScreen extends BaseActivity {
         String key = preferences.getString("Active code", "");
         String device = preferences.getString("mac_address", "");
         String serial = preferences.getString("Serial_number", "");
-        apiService.authenticate(RequestFactory.create(key, device, serial, "login")).enqueue(new Callback<AuthResponse>() {
+        apiService.authenticate(UrlBuilder.buildLoginUrl(key, device, serial, "login")).enqueue(new Callback<LoginResponse>() {
             @Override
-            public void onResponse(Call<AuthResponse> call, Response<AuthResponse> response) {
+            public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
                 // Retrofit gives a null body for unsuccessful responses; that case is reported as
                 // offline and the form is shown again.
                 if (response.body() == null) {
@@ -255,7 +255,7 @@ public class SplashScreen extends BaseActivity {
             }
 
             @Override
-            public void onFailure(Call<AuthResponse> call, Throwable t) {
+            public void onFailure(Call<LoginResponse> call, Throwable t) {
                 t.getLocalizedMessage();
             }
         });

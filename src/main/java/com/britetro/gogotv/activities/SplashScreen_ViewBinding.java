@@ -29,8 +29,8 @@ public class SplashScreen_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.b(source, R.id.activate_btn, "field 'activateButton' and method 'startActivate'");
-    target.activateButton = Utils.a(view, R.id.activate_btn, "field 'activateButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.activate_btn, "field 'activateButton' and method 'startActivate'");
+    target.activateButton = Utils.castView(view, R.id.activate_btn, "field 'activateButton'", Button.class);
     // The clickable views are kept here so unbind can remove their listeners after the target's
     // fields are cleared.
     activateView = view;
@@ -41,9 +41,9 @@ public class SplashScreen_ViewBinding implements Unbinder {
         target.startActivate();
       }
     });
-    target.macAddressButton = Utils.c(source, R.id.mac_addreess_btn, "field 'macAddressButton'", Button.class);
-    view = Utils.b(source, R.id.code_editText, "field 'codeEditBox' and method 'onUsernameClicked'");
-    target.codeEditBox = Utils.a(view, R.id.code_editText, "field 'codeEditBox'", EditText.class);
+    target.macAddressButton = Utils.findRequiredViewAsType(source, R.id.mac_addreess_btn, "field 'macAddressButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.code_editText, "field 'codeEditBox' and method 'onUsernameClicked'");
+    target.codeEditBox = Utils.castView(view, R.id.code_editText, "field 'codeEditBox'", EditText.class);
     codeEditView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,9 +51,9 @@ public class SplashScreen_ViewBinding implements Unbinder {
         target.onUsernameClicked(v);
       }
     });
-    target.messageTxtView = Utils.c(source, R.id.activation_message, "field 'messageTxtView'", TextView.class);
-    target.act_layout = Utils.c(source, R.id.activation_layout, "field 'act_layout'", ConstraintLayout.class);
-    target.mLoading = Utils.c(source, R.id.loading, "field 'mLoading'", ProgressBar.class);
+    target.messageTxtView = Utils.findRequiredViewAsType(source, R.id.activation_message, "field 'messageTxtView'", TextView.class);
+    target.act_layout = Utils.findRequiredViewAsType(source, R.id.activation_layout, "field 'act_layout'", ConstraintLayout.class);
+    target.mLoading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'mLoading'", ProgressBar.class);
   }
 
   @Override

@@ -11,10 +11,10 @@ import com.britetro.gogotv.R;
 import com.britetro.gogotv.fragment.MoviesFragment;
 import com.britetro.gogotv.fragment.SeriesFragment;
 
-import fragments.SettingsPageFragment;
+import base.BaseFragment;
 
-import injection.ActivityHelper;
-import injection.DispatchingInjector;
+import dagger.android.AndroidInjection;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Inject;
 
@@ -25,10 +25,10 @@ public class StreamsActivity extends BaseActivity {
     private String contentType;
 
     @Inject
-    DispatchingInjector<Fragment> fragmentInjector;
+    DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     @Override
-    public DispatchingInjector<Fragment> supportFragmentInjector() {
+    public DispatchingAndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 
@@ -37,7 +37,7 @@ public class StreamsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Injection runs before setContentView so fragmentInjector is set before any fragment
         // attaches.
-        ActivityHelper.inject(this);
+        AndroidInjection.inject(this);
         setContentView(R.layout.activity_streams);
         loadContentFragment();
     }
@@ -50,19 +50,19 @@ public class StreamsActivity extends BaseActivity {
             contentType = extras.getString("id");
         }
         if (contentType.equals("movie")) {
-            SettingsPageFragment fragment = new MoviesFragment();
+            BaseFragment fragment = new MoviesFragment();
             replaceFragment(fragment);
         } else if (contentType.equals("series")) {
-            SettingsPageFragment fragment = new SeriesFragment();
+            BaseFragment fragment = new SeriesFragment();
             replaceFragment(fragment);
         }
 
     }
 
     private void replaceFragment(Fragment fragment) {
-        FragmentTransaction transaction = B().m();
-        transaction.b(R.id.content, fragment);
-        transaction.h();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.content, fragment);
+        transaction.commit();
     }
 
 }

@@ -20,7 +20,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.RenderersFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -46,7 +45,7 @@ import com.britetro.gogotv.R;
 import com.britetro.gogotv.utils.TrackSelectionDialog;
 import com.britetro.gogotv.utils.Utils;
 
-import injection.ActivityHelper;
+import dagger.android.AndroidInjection;
 
 import java.net.CookieHandler;
 import java.net.CookieManager;
@@ -95,7 +94,7 @@ public class VodActivity extends BaseActivity {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        playerView.H();
+        playerView.showController();
         return super.dispatchKeyEvent(event) || playerView.dispatchMediaKeyEvent(event);
     }
 
@@ -103,11 +102,11 @@ public class VodActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vod);
-        ActivityHelper.inject(this);
+        AndroidInjection.inject(this);
         ButterKnife.bind(this);
         // The default track parameters are replaced by saveTrackParameters on release, so a new
         // player keeps the user's track choice.
-        trackSelectorParameters = new DefaultTrackSelector.ParametersBuilder().a();
+        trackSelectorParameters = new DefaultTrackSelector.ParametersBuilder().build();
         if (Utils.useAppDataSource()) {
             mediaSourceFactory = getDataSourceFactory();
         }
@@ -131,7 +130,7 @@ public class VodActivity extends BaseActivity {
         // From API 24 an activity can be visible while paused in multi-window mode. So release
         // happens in onStop there and in onPause on older versions.
         if (Util.SDK_INT > 23) {
-            if (playerView != null) playerView.C();
+            if (playerView != null) playerView.onResume();
         }
     }
 
@@ -140,7 +139,7 @@ public class VodActivity extends BaseActivity {
         super.onPause();
         if (Util.SDK_INT <= 23) {
             if (playerView != null) {
-                playerView.B();
+                playerView.onPause();
             }
             releasePlayer();
         }
@@ -151,7 +150,7 @@ public class VodActivity extends BaseActivity {
         super.onStop();
         if (Util.SDK_INT > 23) {
             if (playerView != null) {
-                playerView.B();
+                playerView.onPause();
             }
             releasePlayer();
         }
@@ -171,13 +170,13 @@ public class VodActivity extends BaseActivity {
 
     @OnClick
     public void onRewClicked() {
-        // The seek back happens only when player.f() is above the step size; otherwise the click
+        // The seek back happens only when the current position is above the step size; otherwise the click
         // does nothing.
         if (movieType.equals("onDemand")) {
-            if (player.f() > 120000)
+            if (player.getCurrentPosition() > 120000)
                 player.seekTo(player.getCurrentPosition() - 120000);
         } else {
-            if (player.f() > 10000)
+            if (player.getCurrentPosition() > 10000)
                 player.seekTo(player.getCurrentPosition() - 10000);
         }
 
@@ -194,7 +193,7 @@ public class VodActivity extends BaseActivity {
                 && TrackSelectionDialog.willHaveContent(trackSelector)) {
             trackDialogShowing = true;
             TrackSelectionDialog.createForTrackSelector(trackSelector, this::onTrackDialogDismissed)
-                    .c2(B(), /* tag= */ null);
+                    .show(getSupportFragmentManager(), /* tag= */ null);
         }
     }
 
@@ -245,9 +244,9 @@ public class VodActivity extends BaseActivity {
             trackSelector = new DefaultTrackSelector(trackSelectionFactory);
             // Restores the parameters saved at the last release.
             trackSelector.setParameters(trackSelectorParameters);
-            player = ExoPlayerFactory.newSimpleInstance(this, renderersFactory, trackSelector);
-            player.p(new PlayerEventListener());
-            player.a(true);
+            player = new SimpleExoPlayer.Builder(this, renderersFactory).setTrackSelector(trackSelector).build();
+            player.addListener(new PlayerEventListener());
+            player.setPlayWhenReady(true);
             playerView.setPlayer(player);
             playerView.setErrorMessageProvider(new ErrorMessageProvider());
             playerView.setKeepScreenOn(true);
@@ -255,16 +254,16 @@ public class VodActivity extends BaseActivity {
             // The source is built with the factory assigned above.
             mediaSource = buildMediaSource(uri);
             player.prepare(mediaSource);
-            playerView.H();
+            playerView.showController();
             btnPause.requestFocus();
             movieNameTxtView.setText(mediaName);
             // Failures loading the background image are ignored so they cannot stop playback
             // setup.
             try {
                 RequestOptions options = new RequestOptions()
-                        .h()
-                        .R(R.drawable.app_logo)
-                        .g(R.drawable.app_logo);
+                        .fitCenter()
+                        .placeholder(R.drawable.app_logo)
+                        .error(R.drawable.app_logo);
 
                 Glide.with(this).load(imageUrl).apply(options).into(imageBackground);
 
@@ -305,7 +304,7 @@ public class VodActivity extends BaseActivity {
         if (player != null) {
             // Track parameters are saved before release, while trackSelector still exists.
             saveTrackParameters();
-            player.A0();
+            player.release();
             player = null;
             mediaSource = null;
             trackSelector = null;
@@ -314,7 +313,7 @@ public class VodActivity extends BaseActivity {
 
     private void saveTrackParameters() {
         if (trackSelector != null)
-            trackSelectorParameters = trackSelector.w();
+            trackSelectorParameters = trackSelector.getParameters();
     }
 
     private void updateTrackButton() {
@@ -330,14 +329,14 @@ public class VodActivity extends BaseActivity {
     private class PlayerEventListener implements Player.EventListener {
 
         @Override
-        public void i(int reason) {
-            player.r();
+        public void onPositionDiscontinuity(int reason) {
+            player.getPlayerError();
         }
 
         @Override
         public void onPlayerStateChanged(boolean playWhenReady, int state) {
             if (state == Player.STATE_ENDED) {
-                playerView.H();
+                playerView.showController();
             }
             updateTrackButton();
         }
@@ -348,7 +347,7 @@ public class VodActivity extends BaseActivity {
             // update the button.
             if (!isBehindLiveWindow(error)) {
                 updateTrackButton();
-                playerView.H();
+                playerView.showController();
             }
         }
     }
@@ -357,10 +356,10 @@ public class VodActivity extends BaseActivity {
      * Only source errors qualify; the whole cause chain is searched for BehindLiveWindowException.
      */
     private static boolean isBehindLiveWindow(ExoPlaybackException e2) {
-        if (e2.e != ExoPlaybackException.TYPE_SOURCE) {
+        if (e2.type != ExoPlaybackException.TYPE_SOURCE) {
             return false;
         }
-        Throwable cause = e2.f();
+        Throwable cause = e2.getSourceException();
         while (cause != null) {
             if (cause instanceof BehindLiveWindowException) {
                 return true;
@@ -374,13 +373,13 @@ public class VodActivity extends BaseActivity {
      * Turns decoder initialization failures into specific messages; all other errors get the
      * generic text. The integer in the returned pair is always 0.
      */
-    private class ErrorMessageProvider implements com.britetro.gogotv.activities.ErrorMessageProvider<ExoPlaybackException> {
+    private class ErrorMessageProvider implements com.google.android.exoplayer2.util.ErrorMessageProvider<ExoPlaybackException> {
 
         @Override
         public Pair<Integer, String> getErrorMessage(ExoPlaybackException e) {
             String errorString = getString(R.string.error_generic);
-            if (e.e == ExoPlaybackException.TYPE_RENDERER) {
-                Exception cause = e.e();
+            if (e.type == ExoPlaybackException.TYPE_RENDERER) {
+                Exception cause = e.getRendererException();
                 if (cause instanceof MediaCodecRenderer.DecoderInitializationException) {
                     MediaCodecRenderer.DecoderInitializationException decoderInitializationException =
                             (MediaCodecRenderer.DecoderInitializationException) cause;
@@ -392,16 +391,16 @@ public class VodActivity extends BaseActivity {
                         } else if (decoderInitializationException.secureDecoderRequired) {
                             errorString =
                                     getString(
-                                            R.string.error_no_secure_decoder, decoderInitializationException.e);
+                                            R.string.error_no_secure_decoder, decoderInitializationException.mimeType);
                         } else {
                             errorString =
-                                    getString(R.string.error_no_decoder, decoderInitializationException.e);
+                                    getString(R.string.error_no_decoder, decoderInitializationException.mimeType);
                         }
                     } else {
                         errorString =
                                 getString(
                                         R.string.error_instantiating_decoder,
-                                        decoderInitializationException.codecInfo.a);
+                                        decoderInitializationException.codecInfo.name);
                     }
                 }
             }

@@ -16,6 +16,7 @@ import android.widget.RadioGroup;
 import androidx.appcompat.widget.SearchView;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -23,26 +24,27 @@ import butterknife.BindView;
 import com.britetro.gogotv.R;
 import com.britetro.gogotv.activities.MovieDetailsActivity;
 import com.britetro.gogotv.adapter.MovieAdapter;
-import com.britetro.gogotv.utils.GridLayoutManager;
 import com.britetro.gogotv.utils.Utils;
 
-import f6.BaseFragment;
+import base.BaseFragment;
 
-import h6.ApiClient;
-import h6.ApiService;
+import api.ApiClient;
+import api.ApiService;
 
 import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
-import l6.UrlBuilder;
+import network.UrlBuilder;
 
-import o6.Injector;
+import dagger.android.support.AndroidSupportInjection;
 
-import c6.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
-import y5.MovieViewModel;
-import z5.CategoryViewModel;
+import movies.MovieViewModel;
 
-import xtream.model.SeriesCategory;
+import xtream.model.VodCategory;
 import xtream.model.VodItem;
 
 import java.util.List;
@@ -57,7 +59,7 @@ public class MoviesFragment extends BaseFragment implements MovieAdapter.OnItemC
 
 
     private MovieViewModel movieViewModel;
-    private CategoryViewModel categoryViewModel;
+    private MovieViewModel categoryViewModel;
     private MovieAdapter movieAdapter;
     private String selectedCategoryId;
     @BindView(R.id.rv_movies)
@@ -109,15 +111,15 @@ public class MoviesFragment extends BaseFragment implements MovieAdapter.OnItemC
         // Handle search view text change
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextChange(String query) {
                 if (!query.isEmpty() && query.length() >= 3) {
                     // Make the search request with the entered query after the minimum 3 letters
                     apiService.getVodData(UrlBuilder.buildSearchUrl(activeCode, macAddress, serialNumber, "search", token, "vod", query))
-                            .f(r6.a_2.a())
-                            .i(m7.a_2.c())
-                            .b(new SingleObserver<List<VodItem>>() {
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .subscribe(new SingleObserver<List<VodItem>>() {
                                 @Override
-                                public void onSubscribe(s6.b_2 d) {
+                                public void onSubscribe(Disposable d) {
                                 }
 
                                 @Override
@@ -139,7 +141,7 @@ public class MoviesFragment extends BaseFragment implements MovieAdapter.OnItemC
             }
 
             @Override
-            public boolean b(String newText) {
+            public boolean onQueryTextSubmit(String newText) {
                 return false;
             }
         });
@@ -164,12 +166,12 @@ public class MoviesFragment extends BaseFragment implements MovieAdapter.OnItemC
             });
         } else {
 
-            apiService.getVodData(UrlBuilder.buildUrl(activeCode, macAddress, serialNumber, "get_vod_streams", value, token))
-                    .f(r6.a_2.a())
-                    .i(m7.a_2.c())
-                    .b(new SingleObserver<List<VodItem>>() {
+            apiService.getVodData(UrlBuilder.buildStreamsUrl(activeCode, macAddress, serialNumber, "get_vod_streams", value, token))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new SingleObserver<List<VodItem>>() {
                         @Override
-                        public void onSubscribe(s6.b_2 d) {
+                        public void onSubscribe(Disposable d) {
                         }
 
                         @Override
@@ -190,9 +192,9 @@ public class MoviesFragment extends BaseFragment implements MovieAdapter.OnItemC
      */
     private void observeCategories() {
         categoryViewModel.loadCategories();
-        categoryViewModel.getCategories().observe(this, new Observer<List<SeriesCategory>>() {
+        categoryViewModel.getCategories().observe(this, new Observer<List<VodCategory>>() {
             @Override
-            public void onChanged(List<SeriesCategory> categories) {
+            public void onChanged(List<VodCategory> categories) {
                 if (categories != null) {
                     populateCategories(categories);
                 }
@@ -204,7 +206,7 @@ public class MoviesFragment extends BaseFragment implements MovieAdapter.OnItemC
      * Each button's view id is set to its index in categories, so the check listener can map
      * checkedId straight back to a list entry. Ids from any other source would break that lookup.
      */
-    private void populateCategories(List<SeriesCategory> categories) {
+    private void populateCategories(List<VodCategory> categories) {
         for (int i = 0; i < categories.size(); i++) {
             RadioButton radioButton = (RadioButton) LayoutInflater.from(requireActivity()).inflate(R.layout.package_item, radioGroup, false);
             radioButton.setText(categories.get(i).getCategoryName());
@@ -223,7 +225,7 @@ public class MoviesFragment extends BaseFragment implements MovieAdapter.OnItemC
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // checkedId is the list index assigned as the view id in the loop above.
-                SeriesCategory selectedCategory = categories.get(checkedId);
+                VodCategory selectedCategory = categories.get(checkedId);
                 selectedCategoryId = selectedCategory.getCategoryId();
 
                 // Use the selected category ID to load movies based on the category
@@ -262,8 +264,8 @@ public class MoviesFragment extends BaseFragment implements MovieAdapter.OnItemC
         super.onViewCreated(view, savedInstanceState);
         // Both view models are scoped to this fragment through the injected factory.
         movieViewModel = ViewModelProviders.of(this, viewModelFactory).get(MovieViewModel.class);
-        categoryViewModel = ViewModelProviders.of(this, viewModelFactory).get(CategoryViewModel.class);
-        apiService = ApiClient.getRetrofit().create(ApiService.class);
+        categoryViewModel = ViewModelProviders.of(this, viewModelFactory).get(MovieViewModel.class);
+        apiService = ApiClient.getClient().create(ApiService.class);
 
 
         activeCode = preferences.getString("Active code", "");
@@ -312,7 +314,7 @@ public class MoviesFragment extends BaseFragment implements MovieAdapter.OnItemC
     public void onCreate(Bundle savedInstance) {
         super.onCreate(savedInstance);
         // Injection runs here, before onViewCreated reads preferences and viewModelFactory.
-        Injector.inject(this);
+        AndroidSupportInjection.inject(this);
     }
 
 

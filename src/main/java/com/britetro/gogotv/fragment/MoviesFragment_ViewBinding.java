@@ -7,6 +7,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.britetro.gogotv.R;
 
@@ -20,9 +21,9 @@ public class MoviesFragment_ViewBinding implements Unbinder {
   public MoviesFragment_ViewBinding(MoviesFragment target, View source) {
     this.target = target;
 
-    target.mMoviesRV = x0.c_2.c(source, R.id.rv_movies, "field 'mMoviesRV'", RecyclerView.class);
-    target.radioGroup = x0.c_2.c(source, R.id.pac_content, "field 'radioGroup'", RadioGroup.class);
-    target.searchView = x0.c_2.c(source, R.id.search_view, "field 'searchView'", SearchView.class);
+    target.mMoviesRV = Utils.findRequiredViewAsType(source, R.id.rv_movies, "field 'mMoviesRV'", RecyclerView.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.pac_content, "field 'radioGroup'", RadioGroup.class);
+    target.searchView = Utils.findRequiredViewAsType(source, R.id.search_view, "field 'searchView'", SearchView.class);
   }
 
   @Override

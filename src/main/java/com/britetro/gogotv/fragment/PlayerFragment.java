@@ -11,9 +11,9 @@ import butterknife.BindView;
 
 import com.britetro.gogotv.R;
 
-import f6.BaseFragment;
+import base.BaseFragment;
 
-import o6.Injector;
+import dagger.android.support.AndroidSupportInjection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -161,6 +161,6 @@ public class PlayerFragment extends BaseFragment {
     public void onCreate(Bundle savedInstance) {
         super.onCreate(savedInstance);
         // Injection runs here so preferences is set before onViewCreated calls setupSpinners.
-        Injector.inject(this);
+        AndroidSupportInjection.inject(this);
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Spinner;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.britetro.gogotv.R;
 
@@ -17,10 +18,10 @@ public class PlayerFragment_ViewBinding implements Unbinder {
   public PlayerFragment_ViewBinding(PlayerFragment target, View source) {
     this.target = target;
 
-    target.mLiveSpinner = x0.c_2.c(source, R.id.spinner_live, "field 'mLiveSpinner'", Spinner.class);
-    target.mMoviesSpinner = x0.c_2.c(source, R.id.spinner_movies, "field 'mMoviesSpinner'", Spinner.class);
-    target.mSeriesSpinner = x0.c_2.c(source, R.id.spinner_series, "field 'mSeriesSpinner'", Spinner.class);
-    target.mOnDemandSpinner = x0.c_2.c(source, R.id.spinner_ondemand, "field 'mOnDemandSpinner'", Spinner.class);
+    target.mLiveSpinner = Utils.findRequiredViewAsType(source, R.id.spinner_live, "field 'mLiveSpinner'", Spinner.class);
+    target.mMoviesSpinner = Utils.findRequiredViewAsType(source, R.id.spinner_movies, "field 'mMoviesSpinner'", Spinner.class);
+    target.mSeriesSpinner = Utils.findRequiredViewAsType(source, R.id.spinner_series, "field 'mSeriesSpinner'", Spinner.class);
+    target.mOnDemandSpinner = Utils.findRequiredViewAsType(source, R.id.spinner_ondemand, "field 'mOnDemandSpinner'", Spinner.class);
   }
 
   @Override

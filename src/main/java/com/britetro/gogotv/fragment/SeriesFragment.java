@@ -16,6 +16,7 @@ import android.widget.RadioGroup;
 import androidx.appcompat.widget.SearchView;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -23,27 +24,28 @@ import butterknife.BindView;
 import com.britetro.gogotv.R;
 import com.britetro.gogotv.activities.SeriesDetailsActivity;
 import com.britetro.gogotv.adapter.SeriesAdapter;
-import com.britetro.gogotv.utils.GridLayoutManager;
 import com.britetro.gogotv.utils.Utils;
 
-import f6.BaseFragment;
+import base.BaseFragment;
 
-import h6.ApiClient;
-import h6.ApiService;
+import api.ApiClient;
+import api.ApiService;
 
 import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
-import l6.UrlBuilder;
+import network.UrlBuilder;
 
-import o6.Injector;
+import dagger.android.support.AndroidSupportInjection;
 
-import c6.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
-import a6.SeriesViewModel;
-import b6.SeriesCategoryViewModel;
+import series.SeriesViewModel;
 
 import xtream.model.SeriesInfo;
-import xtream.model.VodCategory;
+import xtream.model.SeriesCategory;
 
 import java.util.List;
 
@@ -57,7 +59,7 @@ public class SeriesFragment extends BaseFragment implements SeriesAdapter.OnItem
 
 
     private SeriesViewModel seriesViewModel;
-    private SeriesCategoryViewModel categoryViewModel;
+    private SeriesViewModel categoryViewModel;
     private SeriesAdapter seriesAdapter;
     private ApiService apiService;
     private String selectedCategoryId;
@@ -109,15 +111,15 @@ public class SeriesFragment extends BaseFragment implements SeriesAdapter.OnItem
         // Handle search view text change
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextChange(String query) {
                 if (!query.isEmpty() && query.length() >= 3) {
                     // Make the search request with the entered query after the minimum 3 letters
                     apiService.getSeriesData(UrlBuilder.buildSearchUrl(activeCode, macAddress, serialNumber, "search", token, "series", query))
-                            .f(r6.a_2.a())
-                            .i(m7.a_2.c())
-                            .b(new SingleObserver<List<SeriesInfo>>() {
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .subscribe(new SingleObserver<List<SeriesInfo>>() {
                                 @Override
-                                public void onSubscribe(s6.b_2 d) {
+                                public void onSubscribe(Disposable d) {
                                 }
 
                                 @Override
@@ -139,7 +141,7 @@ public class SeriesFragment extends BaseFragment implements SeriesAdapter.OnItem
             }
 
             @Override
-            public boolean b(String newText) {
+            public boolean onQueryTextSubmit(String newText) {
                 return false;
             }
         });
@@ -162,12 +164,12 @@ public class SeriesFragment extends BaseFragment implements SeriesAdapter.OnItem
             });
         } else {
 
-            apiService.getSeriesData(UrlBuilder.buildUrl(activeCode, macAddress, serialNumber, "get_series", value, token))
-                    .f(r6.a_2.a())
-                    .i(m7.a_2.c())
-                    .b(new SingleObserver<List<SeriesInfo>>() {
+            apiService.getSeriesData(UrlBuilder.buildStreamsUrl(activeCode, macAddress, serialNumber, "get_series", value, token))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new SingleObserver<List<SeriesInfo>>() {
                         @Override
-                        public void onSubscribe(s6.b_2 d) {
+                        public void onSubscribe(Disposable d) {
                         }
 
                         @Override
@@ -185,9 +187,9 @@ public class SeriesFragment extends BaseFragment implements SeriesAdapter.OnItem
 
     private void observeCategories() {
         categoryViewModel.loadCategories();
-        categoryViewModel.getCategories().observe(this, new Observer<List<VodCategory>>() {
+        categoryViewModel.getCategories().observe(this, new Observer<List<SeriesCategory>>() {
             @Override
-            public void onChanged(List<VodCategory> categories) {
+            public void onChanged(List<SeriesCategory> categories) {
                 if (categories != null) {
                     populateCategories(categories);
                 }
@@ -199,7 +201,7 @@ public class SeriesFragment extends BaseFragment implements SeriesAdapter.OnItem
      * Each button's view id is its position in categories, so the check listener can use checkedId
      * as a list index. Assigning ids any other way would break that mapping.
      */
-    private void populateCategories(List<VodCategory> categories) {
+    private void populateCategories(List<SeriesCategory> categories) {
         for (int i = 0; i < categories.size(); i++) {
             RadioButton radioButton = (RadioButton) LayoutInflater.from(requireActivity()).inflate(R.layout.package_item, radioGroup, false);
             radioButton.setText(categories.get(i).getCategoryName());
@@ -218,7 +220,7 @@ public class SeriesFragment extends BaseFragment implements SeriesAdapter.OnItem
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // checkedId is the index that was set as the button's view id above.
-                VodCategory selectedCategory = categories.get(checkedId);
+                SeriesCategory selectedCategory = categories.get(checkedId);
                 selectedCategoryId = selectedCategory.getCategoryId();
 
                 // Use the selected category ID to load series based on the category
@@ -256,8 +258,8 @@ public class SeriesFragment extends BaseFragment implements SeriesAdapter.OnItem
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         seriesViewModel = ViewModelProviders.of(this, viewModelFactory).get(SeriesViewModel.class);
-        categoryViewModel = ViewModelProviders.of(this, viewModelFactory).get(SeriesCategoryViewModel.class);
-        apiService = ApiClient.getRetrofit().create(ApiService.class);
+        categoryViewModel = ViewModelProviders.of(this, viewModelFactory).get(SeriesViewModel.class);
+        apiService = ApiClient.getClient().create(ApiService.class);
 
         activeCode = preferences.getString("Active code", "");
         macAddress = preferences.getString("mac_address", "");
@@ -305,7 +307,7 @@ public class SeriesFragment extends BaseFragment implements SeriesAdapter.OnItem
     public void onCreate(Bundle savedInstance) {
         super.onCreate(savedInstance);
         // Injection runs here, before onViewCreated uses viewModelFactory and preferences.
-        Injector.inject(this);
+        AndroidSupportInjection.inject(this);
     }
 
 

@@ -9,9 +9,9 @@ import butterknife.BindView;
 
 import com.britetro.gogotv.R;
 
-import f6.BaseFragment;
+import base.BaseFragment;
 
-import o6.Injector;
+import dagger.android.support.AndroidSupportInjection;
 
 import javax.inject.Inject;
 
@@ -20,20 +20,20 @@ import javax.inject.Inject;
  */
 public class UserInfoFragment extends BaseFragment {
 
-    @BindView(R.id.user_code)
+    @BindView(R.id.tv_userCode)
     TextView mUserCode;
-    @BindView(R.id.expire_date)
+    @BindView(R.id.tv_expireDate)
     TextView mExpireDate;
-    @BindView(R.id.create_date)
+    @BindView(R.id.tv_createDate)
     TextView mCreateDate;
-    @BindView(R.id.is_trial)
+    @BindView(R.id.tv_isTrial)
 
     TextView mIsTrial;
 
-    @BindView(R.id.mac_address)
+    @BindView(R.id.tv_macAddress)
 
     TextView mMacAddress;
-    @BindView(R.id.version)
+    @BindView(R.id.tv_version)
 
     TextView mVersion;
     @Inject
@@ -67,6 +67,6 @@ public class UserInfoFragment extends BaseFragment {
     public void onCreate(Bundle savedInstance) {
         super.onCreate(savedInstance);
         // Injection runs here so preferences is set before populateUserInfo runs.
-        Injector.inject(this);
+        AndroidSupportInjection.inject(this);
     }
 }

@@ -1,7 +1,5 @@
 package com.britetro.gogotv.fragment;
 
-import a1.n_2;
-
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -20,8 +18,14 @@ import android.widget.Toast;
 
 import base.BaseFragment;
 
+import dagger.android.support.AndroidSupportInjection;
+
 import butterknife.BindView;
 import butterknife.OnClick;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 
 import com.britetro.gogotv.R;
 import com.britetro.gogotv.activities.SplashScreen;
@@ -30,33 +34,33 @@ import com.britetro.gogotv.database.AppDatabase;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import z0.p_2;
-import z0.u_2;
-
 public class UserSettingsFragment extends BaseFragment {
 
+  @Inject
   SharedPreferences preferences;
   private Handler handler = new Handler();
-  @BindView
+  @BindView(R.id.old_password)
   EditText mOldPassword;
-  @BindView
+  @BindView(R.id.password)
   EditText mPassword;
-  @BindView
+  @BindView(R.id.confirm_password)
   EditText mConformPassword;
-  @BindView
+  @BindView(R.id.loading)
   ProgressBar mLoading;
-  @BindView
+  @BindView(R.id.runOnStart)
   CheckBox mRunOnStartCheckBox;
-  @BindView
+  @BindView(R.id.save_password)
   Button mSaveButton;
 
   /*Show a password prompt dialog*/
   private void showPasswordPrompt() {
-    AlertDialog.Builder builder = new AlertDialog.Builder(m());
-    View promptView = F().inflate(R.layout.dialog_enter_password, null);
+    AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+    View promptView = getLayoutInflater().inflate(R.layout.dialog_enter_password, null);
     EditText passwordField = (EditText) promptView.findViewById(R.id.password);
     Button Reset = (Button) promptView.findViewById(R.id.enter_password);
     builder.setView(promptView);
@@ -107,22 +111,22 @@ public class UserSettingsFragment extends BaseFragment {
   }
 
   @Override
-  public void S0(View view, Bundle savedInstanceState) {
-    super.S0(view, savedInstanceState);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
     setupRunOnStartCheckBox();
   }
 
 
   public void showResetDialog() {
-    AlertDialog.Builder builder = new AlertDialog.Builder(m());
-    View promptView = F().inflate(R.layout.dialog_message, null);
+    AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+    View promptView = getLayoutInflater().inflate(R.layout.dialog_message, null);
     Button Reset = (Button) promptView.findViewById(R.id.yes_button);
     Button Cancel = (Button) promptView.findViewById(R.id.cancel_button);
     TextView Title = (TextView) promptView.findViewById(R.id.dialog_title);
     TextView Message = (TextView) promptView.findViewById(R.id.dialog_text);
-    Reset.setText(Q().getString(R.string.reset));
-    Message.setText(Q().getString(R.string.reset_text));
-    Title.setText(Q().getString(R.string.reset_app));
+    Reset.setText(getResources().getString(R.string.reset));
+    Message.setText(getResources().getString(R.string.reset_text));
+    Title.setText(getResources().getString(R.string.reset_app));
     builder.setView(promptView);
     AlertDialog dialog = builder.create();
     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -135,10 +139,10 @@ public class UserSettingsFragment extends BaseFragment {
         preferences.edit().putString("password", null).apply();
         preferences.edit().putString("Active code", null).apply();
         preferences.edit().putString("user_password", null).apply();
-        AppDatabase.getInstance(u()).f();
+        AppDatabase.getInstance(getContext()).clearAllTables();
         dialog.dismiss();
-        Intent i = new Intent(m(), SplashScreen.class);
-        M1(i);
+        Intent i = new Intent(getActivity(), SplashScreen.class);
+        startActivity(i);
       }
     });
 
@@ -153,30 +157,30 @@ public class UserSettingsFragment extends BaseFragment {
 
   /*method to show toast*/
   public void showToast(String message) {
-    Toast.makeText(m(), message, Toast.LENGTH_LONG).show();
+    Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
   }
 
 
   @OnClick
   public void checkUpdate() {
-    n_2 jsonObjectRequest = new n_2(1, "",
-        new p_2.b_2<String>() {
+    StringRequest jsonObjectRequest = new StringRequest(1, System.getProperty("gogotv.update_url", ""),
+        new Response.Listener<String>() {
           @Override
-          public void b(String response) {
+          public void onResponse(String response) {
             if (response != null) {
 
               try {
                 JSONObject jsonObject = new JSONObject(response);
                 if (jsonObject.optString("status").equals("success")) {
-                  AlertDialog.Builder builder = new AlertDialog.Builder(u());
-                  View promptView = F().inflate(R.layout.dialog_message, null);
+                  AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+                  View promptView = getLayoutInflater().inflate(R.layout.dialog_message, null);
                   Button Update = (Button) promptView.findViewById(R.id.yes_button);
                   Button Cancel = (Button) promptView.findViewById(R.id.cancel_button);
                   TextView Title = (TextView) promptView.findViewById(R.id.dialog_title);
                   TextView Message = (TextView) promptView.findViewById(R.id.dialog_text);
-                  Update.setText(Q().getString(R.string.update));
-                  Message.setText(Q().getString(R.string.update_message));
-                  Title.setText(Q().getString(R.string.update_message_title));
+                  Update.setText(getResources().getString(R.string.update));
+                  Message.setText(getResources().getString(R.string.update_message));
+                  Title.setText(getResources().getString(R.string.update_message_title));
                   builder.setView(promptView);
                   AlertDialog dialog = builder.create();
                   dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -198,7 +202,7 @@ public class UserSettingsFragment extends BaseFragment {
                     }
                   });
                 } else {
-                  Toast.makeText(u(), jsonObject.optString("message"), Toast.LENGTH_LONG).show();
+                  Toast.makeText(getContext(), jsonObject.optString("message"), Toast.LENGTH_LONG).show();
                 }
               } catch (JSONException e) {
                 e.getMessage();
@@ -208,14 +212,14 @@ public class UserSettingsFragment extends BaseFragment {
             }
 
           }
-        }, new p_2.a_2() {
+        }, new Response.ErrorListener() {
       @Override
-      public void a(u_2 error) {
+      public void onErrorResponse(VolleyError error) {
 
       }
     }) {
       @Override
-      protected Map<String, String> o() throws z0.a_2 {
+      protected Map<String, String> getParams() throws com.android.volley.AuthFailureError {
         Map<String, String> params = new HashMap<>();
         params.put("name", "gogotv");
         params.put("version", "1.5");
@@ -223,7 +227,7 @@ public class UserSettingsFragment extends BaseFragment {
       }
     };
 
-    a1.p_2.a(m()).a(jsonObjectRequest);
+    com.android.volley.toolbox.Volley.newRequestQueue(getActivity()).add(jsonObjectRequest);
   }
 
   @OnClick
@@ -252,7 +256,7 @@ public class UserSettingsFragment extends BaseFragment {
   }
 
   private void showKeyboard(View view) {
-    InputMethodManager imm = (InputMethodManager) m()
+    InputMethodManager imm = (InputMethodManager) getActivity()
         .getSystemService(Context.INPUT_METHOD_SERVICE);
     if (imm != null) imm.showSoftInput(view, 0);
   }
@@ -264,15 +268,15 @@ public class UserSettingsFragment extends BaseFragment {
     String old = mOldPassword.getText().toString();
     String correctPass = preferences.getString("user_password", "");
     if (!correctPass.equals(old)) {
-      showToast(W(R.string.wrong_old_password));
+      showToast(getString(R.string.wrong_old_password));
     } else if (pass1.isEmpty() || pass2.isEmpty()) {
-      showToast(W(R.string.pass_not_empty));
+      showToast(getString(R.string.pass_not_empty));
     } else if (pass1.length() < 5 || pass2.length() < 5) {
-      showToast(W(R.string.pass_only_5_digits));
+      showToast(getString(R.string.pass_only_5_digits));
     } else if (!pass1.equals(pass2)) {
-      showToast(W(R.string.pass_must_be_same));
+      showToast(getString(R.string.pass_must_be_same));
     } else {
-      showToast(W(R.string.password_saved));
+      showToast(getString(R.string.password_saved));
       mOldPassword.setText("");
       mPassword.setText("");
       mConformPassword.setText("");
@@ -281,9 +285,9 @@ public class UserSettingsFragment extends BaseFragment {
   }
 
   @Override
-  public void t0(Bundle savedInstanceState) {
-    super.t0(savedInstanceState);
-    o6.a_2.b(this);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    AndroidSupportInjection.inject(this);
   }
 
   private void showLoading() {
@@ -292,7 +296,7 @@ public class UserSettingsFragment extends BaseFragment {
 
   private void installUpdate(String Url) {
     showLoading();
-    new update.UpdateDownloader(m()).download(Url);
+    new update.UpdateDownloader(getActivity()).download(Url);
     final Runnable r = () -> hideLoading();
     handler.postDelayed(r, 10000);
   }

@@ -7,6 +7,8 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.britetro.gogotv.R;
 
@@ -24,64 +26,64 @@ public class UserSettingsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = x0.c_2.b(source, R.id.old_password, "field 'mOldPassword' and method 'onOldPasswordClicked'");
-    target.mOldPassword = x0.c_2.a(view, R.id.old_password, "field 'mOldPassword'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.old_password, "field 'mOldPassword' and method 'onOldPasswordClicked'");
+    target.mOldPassword = Utils.castView(view, R.id.old_password, "field 'mOldPassword'", EditText.class);
     oldPasswordView = view;
-    view.setOnClickListener(new x0.b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onOldPasswordClicked(p0);
       }
     });
-    view = x0.c_2.b(source, R.id.password, "field 'mPassword' and method 'onNewPasswordClicked'");
-    target.mPassword = x0.c_2.a(view, R.id.password, "field 'mPassword'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.password, "field 'mPassword' and method 'onNewPasswordClicked'");
+    target.mPassword = Utils.castView(view, R.id.password, "field 'mPassword'", EditText.class);
     newPasswordView = view;
-    view.setOnClickListener(new x0.b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onNewPasswordClicked(p0);
       }
     });
-    view = x0.c_2.b(source, R.id.confirm_password, "field 'mConformPassword' and method 'onConfirmPasswordClicked'");
-    target.mConformPassword = x0.c_2.a(view, R.id.confirm_password, "field 'mConformPassword'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.confirm_password, "field 'mConformPassword' and method 'onConfirmPasswordClicked'");
+    target.mConformPassword = Utils.castView(view, R.id.confirm_password, "field 'mConformPassword'", EditText.class);
     confirmPasswordView = view;
-    view.setOnClickListener(new x0.b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onConfirmPasswordClicked(p0);
       }
     });
-    target.mLoading = x0.c_2.c(source, R.id.loading, "field 'mLoading'", ProgressBar.class);
-    target.mRunOnStartCheckBox = x0.c_2.c(source, R.id.runOnStart, "field 'mRunOnStartCheckBox'", CheckBox.class);
-    view = x0.c_2.b(source, R.id.save_password, "field 'mSaveButton' and method 'savePassword'");
-    target.mSaveButton = x0.c_2.a(view, R.id.save_password, "field 'mSaveButton'", Button.class);
+    target.mLoading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'mLoading'", ProgressBar.class);
+    target.mRunOnStartCheckBox = Utils.findRequiredViewAsType(source, R.id.runOnStart, "field 'mRunOnStartCheckBox'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.save_password, "field 'mSaveButton' and method 'savePassword'");
+    target.mSaveButton = Utils.castView(view, R.id.save_password, "field 'mSaveButton'", Button.class);
     saveButtonView = view;
-    view.setOnClickListener(new x0.b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.savePassword();
       }
     });
-    view = x0.c_2.b(source, R.id.update_btn, "method 'checkUpdate'");
+    view = Utils.findRequiredView(source, R.id.update_btn, "method 'checkUpdate'");
     updateButtonView = view;
-    view.setOnClickListener(new x0.b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.checkUpdate();
       }
     });
-    view = x0.c_2.b(source, R.id.reset_btn, "method 'onResetAppClicked'");
+    view = Utils.findRequiredView(source, R.id.reset_btn, "method 'onResetAppClicked'");
     resetButtonView = view;
-    view.setOnClickListener(new x0.b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onResetAppClicked();
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     UserSettingsFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for VLC's video layout (see org.videolan.libvlc.LibVLC): an empty frame where VLC
+ * would draw.
+ */
+package org.videolan.libvlc.util;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class VLCVideoLayout extends FrameLayout {
+    public VLCVideoLayout(Context context) {
+        super(context);
+    }
+
+    public VLCVideoLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
