@@ -36,7 +36,12 @@ public abstract class AppTest {
         // What SplashScreen does with the server details before any screen behind it runs.
         ApiClient.setBaseUrl(portal.getBaseUrl());
         // Each test has a new application, so the database singleton starts again.
-        setField(AppDatabase.class, null, "instance", null);
+        Field database = AppDatabase.class.getDeclaredField("instance");
+        database.setAccessible(true);
+        if (database.get(null) != null) {
+            ((AppDatabase) database.get(null)).close();
+        }
+        database.set(null, null);
         preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
     }
 
@@ -76,16 +81,19 @@ public abstract class AppTest {
         assertTrue("condition not met in 10 s", condition.getAsBoolean());
     }
 
+    /**
+     * Lets requests still under way finish: checking a category button from code, as the grids do
+     * for their first category, loads that category twice (RadioGroup.check reports twice).
+     */
+    protected static void settle() throws InterruptedException {
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @SuppressWarnings("unchecked")
     protected static <T> T field(Object target, String name) throws Exception {
         Field field = target.getClass().getDeclaredField(name);
         field.setAccessible(true);
         return (T) field.get(target);
-    }
-
-    protected static void setField(Class<?> type, Object target, String name, Object value) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(target, value);
     }
 }
