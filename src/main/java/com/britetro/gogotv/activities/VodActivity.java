@@ -170,7 +170,7 @@ public class VodActivity extends BaseActivity {
 
     @OnClick
     public void onRewClicked() {
-        // The seek back happens only when the current position is above the step size; otherwise the click
+        // The seek back happens only when the position is above the step size; otherwise the click
         // does nothing.
         if (movieType.equals("onDemand")) {
             if (player.getCurrentPosition() > 120000)
