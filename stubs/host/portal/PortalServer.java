@@ -34,10 +34,13 @@ public final class PortalServer {
     private final String baseUrl;
     private final JsonObject data;
 
-    public PortalServer(int port) throws IOException {
+    /**
+     * A portal on this port (0: a free one) serving the content of the data file on the class path.
+     */
+    public PortalServer(int port, String dataFile) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        try (InputStream in = PortalServer.class.getResourceAsStream("/portal.json")) {
+        try (InputStream in = PortalServer.class.getResourceAsStream(dataFile)) {
             String json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             data = new JsonParser().parse(json.replace("{base}", baseUrl)).getAsJsonObject();
         }
@@ -51,7 +54,7 @@ public final class PortalServer {
      */
     public static synchronized PortalServer startForApp() throws IOException {
         if (running == null) {
-            running = new PortalServer(Integer.getInteger("portal.port", 0));
+            running = new PortalServer(Integer.getInteger("portal.port", 0), "/portal.json");
             if (System.getProperty("gogotv.server_details") == null) {
                 System.setProperty("gogotv.server_details", running.baseUrl + "server_details");
             }
@@ -64,6 +67,10 @@ public final class PortalServer {
 
     public String getBaseUrl() {
         return baseUrl;
+    }
+
+    public void stop() {
+        server.stop(0);
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -32,6 +32,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import portal.PortalServer;
 import xtream.model.LiveStream;
 
 /**
@@ -170,5 +171,20 @@ public class SettingsTest extends AppTest {
         assertEquals("content://com.britetro.gogotv.fileprovider/updates/update.apk", install[0].getData().toString());
         assertEquals("gogotv 1.6 update package",
                 new String(Files.readAllBytes(new File(settings.getCacheDir(), "update.apk").toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void updateCheckShowsThePortalsMessageWhenTheAppIsUpToDate() throws Exception {
+        PortalServer current = new PortalServer(0, "/portal-current.json");
+        System.setProperty("gogotv.update_url", current.getBaseUrl() + "update");
+        try {
+            open(R.id.menu_user_settings);
+            click(R.id.update_btn);
+            waitUntil(() -> "You have the latest version".equals(ShadowToast.getTextOfLatestToast()));
+            assertNull(ShadowAlertDialog.getLatestDialog());
+        } finally {
+            System.setProperty("gogotv.update_url", portal.getBaseUrl() + "update");
+            current.stop();
+        }
     }
 }
