@@ -3,13 +3,10 @@ package history;
 import com.britetro.gogotv.database.AppDatabase;
 
 /**
- * The viewing history's repository. No screen reads or writes a history yet, so it holds nothing
- * but the database it would use.
+ * The viewing history's repository. No screen reads or writes a history yet, so it keeps nothing;
+ * DataModule hands it the database as it does every repository.
  */
 public class HistoryRepository {
-    private final AppDatabase database;
-
     public HistoryRepository(AppDatabase database) {
-        this.database = database;
     }
 }

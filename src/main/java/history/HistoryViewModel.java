@@ -9,10 +9,7 @@ import javax.inject.Inject;
  * calls any member of it.
  */
 public class HistoryViewModel extends ViewModel {
-    private final HistoryRepository repository;
-
     @Inject
     public HistoryViewModel(HistoryRepository repository) {
-        this.repository = repository;
     }
 }
