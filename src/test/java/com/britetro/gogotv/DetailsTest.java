@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -95,6 +96,7 @@ public class DetailsTest extends AppTest {
         assertEquals("2020", text(details, R.id.md_movie_year));
         assertEquals(4.2f, ((RatingBar) details.findViewById(R.id.md_movie_rating)).getRating(), 0.01f);
         assertEquals(2, episodes.getCount());
+        assertEquals(View.GONE, details.findViewById(R.id.progressBar).getVisibility());
 
         seasons.performItemClick(null, 1, 1);
         assertEquals(1, episodes.getCount());

@@ -67,7 +67,7 @@ public final class TrackSelectionDialog extends DialogFragment {
             for (int group = 0; group < groups.length; group++) {
                 for (int track = 0; track < groups.get(group).length; track++) {
                     choices.add(new int[]{renderer, group, track});
-                    labels.add(describe(info.getRendererType(renderer), groups.get(group).getFormat(track)));
+                    labels.add(describe(info.getRendererType(renderer), groups.get(group).getFormat(track), labels.size() + 1));
                 }
             }
         }
@@ -76,12 +76,12 @@ public final class TrackSelectionDialog extends DialogFragment {
                 .create();
     }
 
-    private static String describe(int type, Format format) {
+    private static String describe(int type, Format format, int number) {
         String name = format.label != null ? format.label : format.language;
         if (type == C.TRACK_TYPE_VIDEO) {
             return "Video " + format.width + "x" + format.height;
         }
-        return (type == C.TRACK_TYPE_AUDIO ? "Audio " : "Subtitles ") + (name != null ? name : format.id);
+        return (type == C.TRACK_TYPE_AUDIO ? "Audio " : "Subtitles ") + (name != null ? name : format.id != null ? format.id : String.valueOf(number));
     }
 
     private void select(int[] choice) {
