@@ -1,6 +1,6 @@
 /*
- * Stand-in for VLC's MediaPlayer (see LibVLC): keeps its media and whether it plays; it decodes
- * and shows nothing.
+ * Stand-in for VLC's MediaPlayer (see LibVLC): keeps its media, whether it plays and whether it
+ * was released; it decodes and shows nothing.
  */
 package org.videolan.libvlc;
 
@@ -9,6 +9,7 @@ import org.videolan.libvlc.util.VLCVideoLayout;
 public class MediaPlayer {
     private Media media;
     private boolean playing;
+    private boolean released;
     private final IVLCVout vout = new IVLCVout() {
         @Override
         public void setWindowSize(int width, int height) {
@@ -64,5 +65,10 @@ public class MediaPlayer {
 
     public void release() {
         playing = false;
+        released = true;
+    }
+
+    public boolean isReleased() {
+        return released;
     }
 }

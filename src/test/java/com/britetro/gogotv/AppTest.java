@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import api.ApiClient;
@@ -29,6 +31,11 @@ import portal.PortalServer;
 public abstract class AppTest {
     protected PortalServer portal;
     protected SharedPreferences preferences;
+    /**
+     * What would crash the app on a device: errors that RxJava hands to the main thread's
+     * uncaught-exception handler, which under Robolectric only prints them.
+     */
+    private final List<Throwable> crashes = new ArrayList<>();
 
     @Before
     public void startApp() throws Exception {
@@ -43,15 +50,17 @@ public abstract class AppTest {
         }
         database.set(null, null);
         preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> crashes.add(error));
     }
 
     /**
      * Runs what the test left on the main looper, such as ButterKnife's re-enabling of clicks after
-     * a debounced click, which would otherwise stay off for the next test.
+     * a debounced click, which would otherwise stay off for the next test; fails on a crash.
      */
     @After
     public void idleMainLooper() {
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("crashed: " + crashes, crashes.isEmpty());
     }
 
     protected void storeLogin() {

@@ -27,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,12 +37,14 @@ import java.util.TimeZone;
 
 import packages.PackageRepository;
 import xtream.model.LiveCategory;
+import xtream.model.LiveStream;
 
 /**
  * J7: the live screen on ExoPlayer, and the rules it rests on: zapping, channel numbers, search,
  * favourites, parental locks, catch-up and Back.
  */
 public class LiveActivityTest extends AppTest {
+    private ActivityController<LiveActivity> screen;
     private LiveActivity live;
     private ListView channels;
     private ListView categories;
@@ -53,7 +56,8 @@ public class LiveActivityTest extends AppTest {
         new PackageRepository(AppDatabase.getInstance(RuntimeEnvironment.getApplication())).saveCategories(Arrays.asList(
                 new LiveCategory("1", "News"), new LiveCategory("2", "Sports"), new LiveCategory("3", "Kids")));
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
-        live = Robolectric.buildActivity(LiveActivity.class).setup().get();
+        screen = Robolectric.buildActivity(LiveActivity.class).setup();
+        live = screen.get();
         channels = live.findViewById(R.id.channels_rv);
         categories = live.findViewById(R.id.packages_rv);
         waitUntil(() -> channels.getCount() == 2 && playing() != null);
@@ -104,6 +108,21 @@ public class LiveActivityTest extends AppTest {
         waitUntil(() -> "Morning Briefing".equals(text(R.id.epg_title)));
         assertEquals("Headlines from around the world.", text(R.id.epg_description));
         assertEquals("07:00 - 08:30", text(R.id.epg_time));
+
+        // A favourite that the portal no longer lists plays without EPG: the portal answers 404.
+        LiveStream gone = new LiveStream();
+        gone.streamId = 999;
+        gone.name = "Closed Channel";
+        gone.tvArchive = 0;
+        gone.streamUrl = portal.getBaseUrl() + "live/999/mono.m3u8";
+        AppDatabase.getInstance(live).favoriteDao().insertChannel(gone);
+        categories.performItemClick(null, 0, 0);
+        channels.performItemClick(null, 0, 0);
+        assertEquals("Closed Channel", text(R.id.current_channel_name));
+        shadowOf(live.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        Thread.sleep(1000);
+        shadowOf(live.getMainLooper()).idle();
+        assertEquals("", text(R.id.epg_title));
     }
 
     @Test
@@ -125,6 +144,21 @@ public class LiveActivityTest extends AppTest {
 
         key(KeyEvent.KEYCODE_9);
         assertEquals("No exist data", text(R.id.search_key));
+        // A number past the end is dropped, so the next digits start a new one.
+        for (int digit = 0; digit < 10; digit++) {
+            key(KeyEvent.KEYCODE_9);
+        }
+        key(KeyEvent.KEYCODE_0);
+        assertEquals("0", text(R.id.search_key));
+        shadowOf(live.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        key(KeyEvent.KEYCODE_2);
+        assertEquals("02", text(R.id.search_key));
+        // The count starts again with each digit: 2.5 s after the last one nothing has switched.
+        shadowOf(live.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertEquals(View.VISIBLE, live.findViewById(R.id.search_key).getVisibility());
+        assertEquals("World News", text(R.id.current_channel_name));
+        shadowOf(live.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("Business Today", text(R.id.current_channel_name));
     }
 
     @Test
@@ -212,7 +246,7 @@ public class LiveActivityTest extends AppTest {
     }
 
     @Test
-    public void tvArchiveOpensTheVodPlayerOnTheCatchUpLinkAndAspectCycles() {
+    public void tvArchiveOpensTheVodPlayerOnTheCatchUpLinkAndAspectCycles() throws Exception {
         long start = System.currentTimeMillis() / 1000 - 86400;
         live.findViewById(R.id.tv_archive).performClick();
         Intent archive = shadowOf(live).getNextStartedActivity();
@@ -221,8 +255,8 @@ public class LiveActivityTest extends AppTest {
         assertEquals("World News", archive.getStringExtra("name"));
         String link = archive.getStringExtra("link");
         String prefix = portal.getBaseUrl() + "live/101/mono-";
-        assertTrue(link, link.startsWith(prefix) && link.endsWith("-86400000.m3u8?token=tok42"));
-        long linkStart = Long.parseLong(link.substring(prefix.length(), link.indexOf("-86400000")));
+        assertTrue(link, link.startsWith(prefix) && link.endsWith("-86400.m3u8?token=tok42"));
+        long linkStart = Long.parseLong(link.substring(prefix.length(), link.indexOf("-86400.")));
         assertTrue(Math.abs(linkStart - start) < 60);
 
         PlayerView playerView = live.findViewById(R.id.player_view);
@@ -234,5 +268,11 @@ public class LiveActivityTest extends AppTest {
         live.findViewById(R.id.change_size).performClick();
         assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FIT, playerView.getResizeMode());
         assertNotEquals(null, playing());
+
+        // Back from the archive player, the live channel plays again on a new player.
+        screen.pause().stop().restart().start().resume();
+        assertNotEquals(null, field(live, "exoPlayer"));
+        assertEquals(field(live, "exoPlayer"), playerView.getPlayer());
+        assertEquals(portal.getBaseUrl() + "live/101/mono.m3u8?token=tok42", playing());
     }
 }

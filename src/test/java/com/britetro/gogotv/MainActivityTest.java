@@ -2,6 +2,7 @@ package com.britetro.gogotv;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.britetro.gogotv.database.AppDatabase;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.videolan.libvlc.MediaPlayer;
 
@@ -32,6 +34,8 @@ import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import api.ApiClient;
+import portal.PortalServer;
 import xtream.model.LiveCategory;
 import xtream.model.SeriesInfo;
 
@@ -39,9 +43,12 @@ import xtream.model.SeriesInfo;
  * J2 to J6: the home screen, and the sections it opens after saving their categories.
  */
 public class MainActivityTest extends AppTest {
+    private ActivityController<MainActivity> home;
+
     private MainActivity launch() {
         storeLogin();
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        home = Robolectric.buildActivity(MainActivity.class).setup();
+        return home.get();
     }
 
     private static String text(MainActivity main, int id) {
@@ -85,6 +92,11 @@ public class MainActivityTest extends AppTest {
         MediaPlayer player = field(main, "mediaPlayer");
         assertTrue(player.isPlaying());
         assertEquals(portal.getBaseUrl() + "trailers/501.mp4?token=tok42", player.getMedia().getUri().toString());
+        // Coming back to the screen plays the trailer again, on a player that replaces the old one.
+        home.pause().stop().restart().start().resume();
+        MediaPlayer again = field(main, "mediaPlayer");
+        assertTrue(player.isReleased());
+        assertTrue(again.isPlaying());
 
         // The fourth poster of the row is the first series.
         row.scrollToPosition(3);
@@ -93,6 +105,21 @@ public class MainActivityTest extends AppTest {
         Intent details = shadowOf(main).getNextStartedActivity();
         assertEquals(SeriesDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("Planet Oceans", details.<SeriesInfo>getParcelableExtra("series").getName());
+    }
+
+    @Test
+    public void homeOfAPortalWithoutTrailersShowsTheRowAndPlaysNothing() throws Exception {
+        PortalServer bare = new PortalServer(0, "/portal-no-trailers.json");
+        ApiClient.setBaseUrl(bare.getBaseUrl());
+        try {
+            MainActivity main = launch();
+            RecyclerView row = main.findViewById(R.id.rv_latest_movies);
+            waitUntil(() -> row.getAdapter() != null);
+            assertEquals(0, row.getAdapter().getItemCount());
+            assertNull(field(main, "mediaPlayer"));
+        } finally {
+            bare.stop();
+        }
     }
 
     @Test

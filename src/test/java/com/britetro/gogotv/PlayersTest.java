@@ -19,6 +19,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.videolan.libvlc.MediaPlayer;
 
 import java.util.Arrays;
@@ -56,7 +57,8 @@ public class PlayersTest extends AppTest {
 
     @Test
     public void vodPlayerPlaysTheLinkShowsTheNameAndSeeksTenSecondsForAMovie() throws Exception {
-        VodActivity vod = Robolectric.buildActivity(VodActivity.class, vodIntent(VodActivity.class, "movie")).setup().get();
+        ActivityController<VodActivity> screen = Robolectric.buildActivity(VodActivity.class, vodIntent(VodActivity.class, "movie")).setup();
+        VodActivity vod = screen.get();
         PlayerView playerView = vod.findViewById(R.id.activity_video_player_view);
         Player player = playerView.getPlayer();
         assertEquals(portal.getBaseUrl() + "movie/501.mp4?token=tok42", player.getCurrentMediaItem().playbackProperties.uri.toString());
@@ -74,6 +76,14 @@ public class PlayersTest extends AppTest {
         assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH, playerView.getResizeMode());
         // Without loaded tracks there is nothing to choose.
         assertFalse(vod.findViewById(R.id.select_tracks_button).isEnabled());
+
+        // Leaving releases the player; coming back plays the link on a new one that seeks.
+        screen.pause().stop().restart().start().resume();
+        Player again = playerView.getPlayer();
+        assertEquals(portal.getBaseUrl() + "movie/501.mp4?token=tok42", again.getCurrentMediaItem().playbackProperties.uri.toString());
+        idleMainLooper();
+        vod.findViewById(R.id.btn_ffwd).performClick();
+        assertEquals(10000, again.getCurrentPosition());
     }
 
     @Test

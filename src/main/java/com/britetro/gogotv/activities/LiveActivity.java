@@ -307,8 +307,8 @@ public class LiveActivity extends BaseActivity {
 
     /**
      * Shows the archive button only when tvArchive equals 1. Restricted channels go through the
-     * password dialog instead of playing. Any exception during playback setup is swallowed, so a
-     * failing channel leaves the previous screen state.
+     * password dialog instead of playing. An exception during playback setup leaves the previous
+     * screen state and shows that playback failed.
      */
     private void playChannel(int index) {
 
@@ -347,13 +347,14 @@ public class LiveActivity extends BaseActivity {
                     showChannelPasswordDialog(channel, index);
                 }
             } catch (Exception e) {
+                showToast(getString(R.string.error_generic));
             }
         }
     }
     /**
      * Runs repeatedly until digitCount exceeds 3, then acts on the typed number. The number is
      * 1-based: input "12" selects index 11. If the number is past the end of the list, the input
-     * is cleared and the overlay hidden without playing.
+     * is cleared and the overlay hidden without playing. A number dropped meanwhile ends the checks.
      */
     private void switchToChannelByNumber() {
 
@@ -372,7 +373,7 @@ public class LiveActivity extends BaseActivity {
                 digitInput = "";
                 search_key.setVisibility(View.GONE);
             }
-        } else {
+        } else if (!digitInput.isEmpty()) {
             scheduleChannelSwitchCheck();
         }
     }
@@ -767,9 +768,8 @@ public class LiveActivity extends BaseActivity {
             }
 
             // Each digit key appends to digitInput and shows it. A number past the list end shows
-            // a message instead of starting the countdown; the digits are kept, so further keys
-            // keep appending. digitInput is cleared only when a channel plays or when an
-            // out-of-range number is rejected in switchToChannelByNumber.
+            // a message instead of starting the countdown and is dropped, so the next key starts a
+            // new number. digitInput is also cleared when a channel plays.
             if (KeyEvent.KEYCODE_0 == keyEvent.getKeyCode() && !isMenuVisible()) {
                 if (search_key.getVisibility() == View.GONE) {
                     search_key.setVisibility(View.VISIBLE);
@@ -778,6 +778,7 @@ public class LiveActivity extends BaseActivity {
                 search_key.setText(digitInput);
                 if (Integer.parseInt(digitInput) - 1 > channelAdapter.getCount() - 1) {
                     search_key.setText("No exist data");
+                    digitInput = "";
 
                 } else {
                     scheduleChannelNumberSwitch();
@@ -793,6 +794,7 @@ public class LiveActivity extends BaseActivity {
                 search_key.setText(digitInput);
                 if (Integer.parseInt(digitInput) - 1 > channelAdapter.getCount() - 1) {
                     search_key.setText("No exist data");
+                    digitInput = "";
 
                 } else {
                     scheduleChannelNumberSwitch();
@@ -808,6 +810,7 @@ public class LiveActivity extends BaseActivity {
                 search_key.setText(digitInput);
                 if (Integer.parseInt(digitInput) - 1 > channelAdapter.getCount() - 1) {
                     search_key.setText("No exist data");
+                    digitInput = "";
 
                 } else {
                     scheduleChannelNumberSwitch();
@@ -823,6 +826,7 @@ public class LiveActivity extends BaseActivity {
                 search_key.setText(digitInput);
                 if (Integer.parseInt(digitInput) - 1 > channelAdapter.getCount() - 1) {
                     search_key.setText("No exist data");
+                    digitInput = "";
 
                 } else {
                     scheduleChannelNumberSwitch();
@@ -838,6 +842,7 @@ public class LiveActivity extends BaseActivity {
                 search_key.setText(digitInput);
                 if (Integer.parseInt(digitInput) - 1 > channelAdapter.getCount() - 1) {
                     search_key.setText("No exist data");
+                    digitInput = "";
 
                 } else {
                     scheduleChannelNumberSwitch();
@@ -853,6 +858,7 @@ public class LiveActivity extends BaseActivity {
                 search_key.setText(digitInput);
                 if (Integer.parseInt(digitInput) - 1 > channelAdapter.getCount() - 1) {
                     search_key.setText("No exist data");
+                    digitInput = "";
 
                 } else {
                     scheduleChannelNumberSwitch();
@@ -868,6 +874,7 @@ public class LiveActivity extends BaseActivity {
                 search_key.setText(digitInput);
                 if (Integer.parseInt(digitInput) - 1 > channelAdapter.getCount() - 1) {
                     search_key.setText("No exist data");
+                    digitInput = "";
 
                 } else {
                     scheduleChannelNumberSwitch();
@@ -883,6 +890,7 @@ public class LiveActivity extends BaseActivity {
                 search_key.setText(digitInput);
                 if (Integer.parseInt(digitInput) - 1 > channelAdapter.getCount() - 1) {
                     search_key.setText("No exist data");
+                    digitInput = "";
 
                 } else {
                     scheduleChannelNumberSwitch();
@@ -898,6 +906,7 @@ public class LiveActivity extends BaseActivity {
                 search_key.setText(digitInput);
                 if (Integer.parseInt(digitInput) - 1 > channelAdapter.getCount() - 1) {
                     search_key.setText("No exist data");
+                    digitInput = "";
 
                 } else {
                     scheduleChannelNumberSwitch();
@@ -913,6 +922,7 @@ public class LiveActivity extends BaseActivity {
                 search_key.setText(digitInput);
                 if (Integer.parseInt(digitInput) - 1 > channelAdapter.getCount() - 1) {
                     search_key.setText("No exist data");
+                    digitInput = "";
 
                 } else {
                     scheduleChannelNumberSwitch();
@@ -1012,8 +1022,8 @@ public class LiveActivity extends BaseActivity {
 
     /**
      * Builds a catch-up link covering the last 24 hours. duration is 86400 seconds and the start
-     * is the current epoch second minus 86400. "mono.m3u8" becomes "mono-<start>-86400000.m3u8",
-     * where the second number is 24 h in milliseconds. Pattern.quote makes the dot match
+     * is the current epoch second minus 86400. "mono.m3u8" becomes "mono-<start>-86400.m3u8",
+     * where the second number is the duration in seconds. Pattern.quote makes the dot match
      * literally.
      */
     private String buildCatchupUrl(LiveStream channel) {
@@ -1024,7 +1034,7 @@ public class LiveActivity extends BaseActivity {
         Long duration = TimeUnit.HOURS.toMillis(24) / 1000;
         Long timestamps = myDate.getTime() / 1000 - duration;
 
-        String replace = channel.getStreamUrl().replaceAll(Pattern.quote("mono.m3u8"),  "mono-"+ timestamps+"-"+TimeUnit.HOURS.toMillis(24) + ".m3u8");
+        String replace = channel.getStreamUrl().replaceAll(Pattern.quote("mono.m3u8"),  "mono-"+ timestamps+"-"+ duration + ".m3u8");
 
         return UrlBuilder.buildPlayUrl(replace, token);
 
@@ -1067,8 +1077,8 @@ public class LiveActivity extends BaseActivity {
                     public void onResponse(Call<EpgResponse> call, Response<EpgResponse> response) {
 
                         // Only the first listing is shown. Title and description arrive Base64
-                        // encoded and are decoded before display.
-                        if (null != response.body().getEpgListings() && response.body().getEpgListings().size() > 0) {
+                        // encoded and are decoded before display. An error answer has no body.
+                        if (null != response.body() && null != response.body().getEpgListings() && response.body().getEpgListings().size() > 0) {
 
                             EpgItem item = response.body().getEpgListings().get(0);
 
@@ -1682,6 +1692,15 @@ public class LiveActivity extends BaseActivity {
     }
 
     @Override
+    public void onRestart() {
+        super.onRestart();
+        // The player was released on the way out: the selected channel plays again.
+        if (null == exoPlayer && channelAdapter.getCount() > 0) {
+            playChannel(selectedChannelIndex);
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         if (Util.SDK_INT > 23) {
@@ -1741,9 +1760,11 @@ public class LiveActivity extends BaseActivity {
      * Starts the number-entry countdown. The counter is reset to 0 and switchToChannelByNumber
      * runs at once; it then re-posts itself every second through scheduleChannelSwitchCheck. For a
      * single digit the checks see counts 0, 1, 2 and 3 and re-post each time. The check at about 4
-     * s sees 4, which is above 3, and switches. Each further digit restarts the count from 0.
+     * s sees 4, which is above 3, and switches. Each further digit cancels the pending check and
+     * restarts the count from 0.
      */
     private void scheduleChannelNumberSwitch() {
+        handler.removeCallbacks(channelSwitchRunnable);
         digitCount = 0;
         channelSwitchRunnable = () -> switchToChannelByNumber();
         channelSwitchRunnable.run();

@@ -15,6 +15,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProviders;
@@ -131,12 +132,13 @@ public class MainActivity extends AppCompatActivity implements MovieAdapter.OnMo
     @BindView(R.id.video_layout)
     VLCVideoLayout mVideoLayout;
     /**
-     * A new instance is created on each startPlayback call. onDestroy releases the player before
-     * this instance.
+     * A new instance is created on each startPlayback call, which first releases the previous
+     * player and instance. onDestroy releases the player before this instance.
      */
     private LibVLC libVlc = null;
     private org.videolan.libvlc.MediaPlayer mediaPlayer = null;
     private IVLCVout vlcOut;
+    private Disposable latestRequest;
 
     /**
      * Builds the exit dialog from a custom layout. Confirming dismisses it and finishes the
@@ -192,10 +194,14 @@ public class MainActivity extends AppCompatActivity implements MovieAdapter.OnMo
     }
 
     /**
-     * Expects the catalog to hold at least one trailer, and plays the first one.
+     * Plays the catalog's first trailer; a catalog without trailers plays nothing.
      */
     private void startPlayback() {
-        if (catalog != null) {
+        if (catalog != null && !catalog.getTrialers().isEmpty()) {
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                libVlc.release();
+            }
 
             Uri uri = Uri.parse(UrlBuilder.buildStreamUrl(catalog.getTrialers().get(0).getDirectSource(), token));
             final ArrayList<String> args = new ArrayList<>();
@@ -226,7 +232,7 @@ public class MainActivity extends AppCompatActivity implements MovieAdapter.OnMo
                 .subscribe(new SingleObserver<ContentCatalog>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        latestRequest = d;
                     }
 
                     @Override
@@ -426,7 +432,7 @@ public class MainActivity extends AppCompatActivity implements MovieAdapter.OnMo
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(MainActivity.this, R.string.not_online, Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -440,6 +446,10 @@ public class MainActivity extends AppCompatActivity implements MovieAdapter.OnMo
 
     @OnClick(R.id.lil_movies)
     void lilMoviesHasClicked() {
+        // Without VOD there is no movies view model, and the entry opens nothing.
+        if (vodCategoryViewModel == null) {
+            return;
+        }
 
         apiService.getVodCategories(UrlBuilder.buildApiUrl(activeCode, macAddress, serialNumber, "get_vod_categories", token))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -464,7 +474,7 @@ public class MainActivity extends AppCompatActivity implements MovieAdapter.OnMo
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(MainActivity.this, R.string.not_online, Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -517,7 +527,7 @@ public class MainActivity extends AppCompatActivity implements MovieAdapter.OnMo
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(MainActivity.this, R.string.not_online, Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -613,8 +623,10 @@ public class MainActivity extends AppCompatActivity implements MovieAdapter.OnMo
 
     @Override
     protected void onDestroy() {
-        // The player is released before the LibVLC instance it was created from.
+        // The player is released before the LibVLC instance it was created from. A latest-content
+        // request still under way is dropped.
         super.onDestroy();
+        latestRequest.dispose();
         if (mediaPlayer != null) {
             mediaPlayer.release();
         }

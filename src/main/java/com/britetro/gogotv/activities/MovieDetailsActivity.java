@@ -256,10 +256,14 @@ public class MovieDetailsActivity extends BaseActivity {
 
     @OnClick
     public void playStream() {
-        // A missing key selects 1, VodActivity. Any value other than 0 or 1 starts nothing. Both
+        // A missing key selects 1, VodActivity. Any value other than 0 or 1 starts nothing, and so
+        // does a click before the details have given the link. Both
         // players get the same four extras, and "movie" carries the content type, which episode
         // playback sets to "series".
         int player_key = preferences.getInt("movies_player", 1);
+        if (streamLink == null) {
+            return;
+        }
 
         Intent intent;
         switch (player_key) {

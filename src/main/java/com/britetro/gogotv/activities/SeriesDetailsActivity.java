@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProviders;
@@ -101,8 +102,8 @@ public class SeriesDetailsActivity extends BaseActivity {
     SeriesInfo series;
 
     /**
-     * Each attempt waits up to 30000 ms, with Volley's default retry count and backoff. Errors are
-     * dropped, so a failed request changes nothing on screen.
+     * Each attempt waits up to 30000 ms, with Volley's default retry count and backoff. A failed
+     * request changes nothing on screen but a short message.
      */
     private void loadSeriesInfo(SeriesInfo series) {
         String movieInfoUrl =
@@ -114,7 +115,7 @@ public class SeriesDetailsActivity extends BaseActivity {
                 , movieInfoUrl
                 , null
                 , this::populateSeriesDetails
-                , error -> { });
+                , error -> Toast.makeText(this, R.string.failed_series_info, Toast.LENGTH_SHORT).show());
 
         request.setRetryPolicy(new DefaultRetryPolicy(
                 30000,
@@ -243,11 +244,15 @@ public class SeriesDetailsActivity extends BaseActivity {
                     s.setGroupTitle("Season " + key);
                     for (int i = 0; i < episArray.length(); i++) {
                         episObject = episArray.optJSONObject(i);
+                        // An entry that is no object or has no source cannot play and is skipped.
+                        if (episObject == null || !episObject.has("direct_source")) {
+                            continue;
+                        }
                         Episode episode = new Episode();
                         // Numbers come from the array position, not from the response. The third
                         // entry gets "3" and has " 3" appended to its title.
                         episode.setNumber(Integer.toString(i + 1));
-                        episode.setTitle(episObject.getString("title")+" "+Integer.toString(i + 1));
+                        episode.setTitle(episObject.optString("title")+" "+Integer.toString(i + 1));
                         episode.setDirectSource(episObject.getString("direct_source"));
                         this.episodes.add(episode);
                     }
@@ -255,8 +260,7 @@ public class SeriesDetailsActivity extends BaseActivity {
                     this.seasons.add(s);
                 }
 
-                // With no keys, seasons.get(0) throws and the catch leaves both lists empty. Any
-                // failure in an episode entry also ends the parse with nothing shown.
+                // With no keys, seasons.get(0) throws and the catch leaves both lists empty.
                 showSeasons();
 
             } catch (Exception ignored) {

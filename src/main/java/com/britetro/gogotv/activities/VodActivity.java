@@ -135,6 +135,15 @@ public class VodActivity extends BaseActivity {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // onPause or onStop released the player: the link plays again on a new one.
+        if (player == null) {
+            initializePlayer();
+        }
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         if (Util.SDK_INT <= 23) {
@@ -236,8 +245,11 @@ public class VodActivity extends BaseActivity {
 
         if (player == null) {
             Uri uri = Uri.parse(streamLink);
-            mediaSourceFactory =
-                    new DefaultDataSourceFactory(this, Util.getUserAgent(this, "gogotv"));
+            // The app's own factory, chosen in onCreate, is kept.
+            if (mediaSourceFactory == null) {
+                mediaSourceFactory =
+                        new DefaultDataSourceFactory(this, Util.getUserAgent(this, "gogotv"));
+            }
             AdaptiveTrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory();
             RenderersFactory renderersFactory =
                     ((QuickPlayerApp) getApplication()).buildRenderersFactory(true);
@@ -251,7 +263,7 @@ public class VodActivity extends BaseActivity {
             playerView.setErrorMessageProvider(new ErrorMessageProvider());
             playerView.setKeepScreenOn(true);
             playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
-            // The source is built with the factory assigned above.
+            // The source is built with the factory chosen above.
             mediaSource = buildMediaSource(uri);
             player.prepare(mediaSource);
             playerView.showController();
@@ -343,11 +355,14 @@ public class VodActivity extends BaseActivity {
 
         @Override
         public void onPlayerError(ExoPlaybackException error) {
-            // Errors caused by falling behind a live window are passed over here; all others
-            // update the button.
+            // Falling behind a live window prepares the player again at the live edge; all other
+            // errors update the button.
             if (!isBehindLiveWindow(error)) {
                 updateTrackButton();
                 playerView.showController();
+            } else {
+                player.seekToDefaultPosition();
+                player.prepare();
             }
         }
     }
