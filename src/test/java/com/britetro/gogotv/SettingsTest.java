@@ -174,6 +174,17 @@ public class SettingsTest extends AppTest {
     }
 
     @Test
+    public void updateReplyAfterLeavingTheUserSettingsIsDropped() throws Exception {
+        open(R.id.menu_user_settings);
+        click(R.id.update_btn);
+        ((NavigationView) settings.findViewById(R.id.settings_navigation)).getMenu().performIdentifierAction(R.id.menu_user_info, 0);
+        idleMainLooper();
+        Thread.sleep(1000);
+        idleMainLooper();
+        assertNull(ShadowAlertDialog.getLatestDialog());
+    }
+
+    @Test
     public void updateCheckShowsThePortalsMessageWhenTheAppIsUpToDate() throws Exception {
         PortalServer current = new PortalServer(0, "/portal-current.json");
         System.setProperty("gogotv.update_url", current.getBaseUrl() + "update");

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import movies.MovieRepository;
@@ -107,5 +108,23 @@ public class StreamsTest extends AppTest {
         Intent details = shadowOf(streams).getNextStartedActivity();
         assertEquals(SeriesDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(Integer.valueOf(601), details.<SeriesInfo>getParcelableExtra("series").getSeriesId());
+    }
+
+    @Test
+    public void withoutPortalCategoriesBothGridsOpenOnTheFavourites() throws Exception {
+        new MovieRepository(database()).saveCategories(new ArrayList<>());
+        new SeriesRepository(database()).saveCategories(new ArrayList<>());
+        VodItem favorite = new VodItem();
+        favorite.streamId = 503;
+        favorite.name = "Happy Days Again";
+        database().favoriteDao().insertMovie(favorite);
+        StreamsActivity movies = open("movie");
+        RadioGroup buttons = movies.findViewById(R.id.pac_content);
+        assertEquals(1, buttons.getChildCount());
+        assertEquals(0, buttons.getCheckedRadioButtonId());
+        assertEquals("Happy Days Again", name(movies.findViewById(R.id.rv_movies), 0));
+
+        StreamsActivity series = open("series");
+        assertEquals(0, ((RadioGroup) series.findViewById(R.id.pac_content)).getCheckedRadioButtonId());
     }
 }

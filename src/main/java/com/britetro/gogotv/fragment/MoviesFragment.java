@@ -47,6 +47,7 @@ import movies.MovieViewModel;
 import xtream.model.VodCategory;
 import xtream.model.VodItem;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -150,12 +151,16 @@ public class MoviesFragment extends BaseFragment implements MovieAdapter.OnItemC
 
     /**
      * Category id "0" is served through the view model's LiveData. Any other id is sent as a
-     * direct "get_vod_streams" request for that category, and both paths replace the list.
+     * direct "get_vod_streams" request for that category, and both paths replace the list; a failed
+     * request empties it.
      */
     private void loadMovies(String value) {
+        // A favourites observer from an earlier choice is dropped, so the stored list replaces
+        // the grid only while category "0" is chosen.
+        movieViewModel.getMovies().removeObservers(getViewLifecycleOwner());
         if (value.equals("0")) {
             movieViewModel.loadMovies();
-            movieViewModel.getMovies().observe(this, new Observer<List<VodItem>>() {
+            movieViewModel.getMovies().observe(getViewLifecycleOwner(), new Observer<List<VodItem>>() {
                 @Override
                 public void onChanged(List<VodItem> movies) {
                     // Update the RecyclerView with the new movies
@@ -182,6 +187,7 @@ public class MoviesFragment extends BaseFragment implements MovieAdapter.OnItemC
 
                         @Override
                         public void onError(Throwable e) {
+                            movieAdapter.setItems(new ArrayList<>());
                         }
                     });
         }
@@ -192,7 +198,7 @@ public class MoviesFragment extends BaseFragment implements MovieAdapter.OnItemC
      */
     private void observeCategories() {
         categoryViewModel.loadCategories();
-        categoryViewModel.getCategories().observe(this, new Observer<List<VodCategory>>() {
+        categoryViewModel.getCategories().observe(getViewLifecycleOwner(), new Observer<List<VodCategory>>() {
             @Override
             public void onChanged(List<VodCategory> categories) {
                 if (categories != null) {
@@ -237,8 +243,8 @@ public class MoviesFragment extends BaseFragment implements MovieAdapter.OnItemC
         if (categories.size() > 0) {
             // Checking a button fires the listener set above, which loads that category's movies,
             // so the listener has to be attached before this call. Id 1 is the second category in
-            // list order.
-            radioGroup.check(1);
+            // list order; a list of one checks that one.
+            radioGroup.check(Math.min(1, categories.size() - 1));
             radioGroup.requestFocus();
         }
     }

@@ -53,6 +53,8 @@ public class PlayerFragment extends BaseFragment {
     // Method to initialize and set up the Spinners
 
     private void setupSpinners() {
+        // A view made again on the same fragment fills the list anew.
+        playerNames.clear();
         playerNames.add("VLC Player");
         playerNames.add("EXOPlayer");
 

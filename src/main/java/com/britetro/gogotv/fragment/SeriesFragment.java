@@ -47,6 +47,7 @@ import series.SeriesViewModel;
 import xtream.model.SeriesInfo;
 import xtream.model.SeriesCategory;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -149,12 +150,16 @@ public class SeriesFragment extends BaseFragment implements SeriesAdapter.OnItem
 
     /**
      * Category id "0" loads through the view model's LiveData. Any other id is fetched directly
-     * with "get_series" for that category, and both paths replace the list and scroll to the top.
+     * with "get_series" for that category, and both paths replace the list and scroll to the top; a
+     * failed request empties the list.
      */
     private void loadSeries(String value) {
+        // A favourites observer from an earlier choice is dropped, so the stored list replaces
+        // the grid only while category "0" is chosen.
+        seriesViewModel.getSeries().removeObservers(getViewLifecycleOwner());
         if (value.equals("0")) {
             seriesViewModel.loadSeries();
-            seriesViewModel.getSeries().observe(this, new Observer<List<SeriesInfo>>() {
+            seriesViewModel.getSeries().observe(getViewLifecycleOwner(), new Observer<List<SeriesInfo>>() {
                 @Override
                 public void onChanged(List<SeriesInfo> series) {
                     // Update the RecyclerView with the new series
@@ -180,6 +185,7 @@ public class SeriesFragment extends BaseFragment implements SeriesAdapter.OnItem
 
                         @Override
                         public void onError(Throwable e) {
+                            seriesAdapter.setItems(new ArrayList<>());
                         }
                     });
         }
@@ -187,7 +193,7 @@ public class SeriesFragment extends BaseFragment implements SeriesAdapter.OnItem
 
     private void observeCategories() {
         categoryViewModel.loadCategories();
-        categoryViewModel.getCategories().observe(this, new Observer<List<SeriesCategory>>() {
+        categoryViewModel.getCategories().observe(getViewLifecycleOwner(), new Observer<List<SeriesCategory>>() {
             @Override
             public void onChanged(List<SeriesCategory> categories) {
                 if (categories != null) {
@@ -231,8 +237,9 @@ public class SeriesFragment extends BaseFragment implements SeriesAdapter.OnItem
         // Check the button with id 1 by default
         if (categories.size() > 0) {
             // This check triggers the listener above and the first series load, so the listener
-            // must already be attached. Id 1 is the second category in list order.
-            radioGroup.check(1);
+            // must already be attached. Id 1 is the second category in list order; a list of one
+            // checks that one.
+            radioGroup.check(Math.min(1, categories.size() - 1));
             radioGroup.requestFocus();
         }
     }

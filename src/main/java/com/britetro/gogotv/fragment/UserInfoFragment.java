@@ -52,6 +52,7 @@ public class UserInfoFragment extends BaseFragment {
         mExpireDate.setText(preferences.getString("exp_date", ""));
         mCreateDate.setText(preferences.getString("created_at", ""));
         mIsTrial.setText(preferences.getString("is_trial", ""));
+        mMacAddress.setText(preferences.getString("mac_address", ""));
         // The version shown is a fixed string, not read from the package info.
         mVersion.setText("1.5");
     }

@@ -167,7 +167,8 @@ public class UserSettingsFragment extends BaseFragment {
         new Response.Listener<String>() {
           @Override
           public void onResponse(String response) {
-            if (response != null) {
+            // A reply after the user has left the page has no screen to show on.
+            if (response != null && isAdded()) {
 
               try {
                 JSONObject jsonObject = new JSONObject(response);
@@ -207,6 +208,7 @@ public class UserSettingsFragment extends BaseFragment {
               } catch (JSONException e) {
                 e.getMessage();
                 e.printStackTrace();
+                showToast(getString(R.string.update_failed));
 
               }
             }
@@ -215,7 +217,9 @@ public class UserSettingsFragment extends BaseFragment {
         }, new Response.ErrorListener() {
       @Override
       public void onErrorResponse(VolleyError error) {
-
+        if (isAdded()) {
+          showToast(getString(R.string.update_failed));
+        }
       }
     }) {
       @Override
