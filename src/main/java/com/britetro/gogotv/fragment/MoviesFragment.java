@@ -33,6 +33,7 @@ import api.ApiService;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -83,6 +84,8 @@ public class MoviesFragment extends BaseFragment implements MovieAdapter.OnItemC
      */
     String activeCode, macAddress, serialNumber, token;
     private ApiService apiService;
+    /** The search and category requests under way; dropped when the view goes. */
+    private final CompositeDisposable requests = new CompositeDisposable();
 
 
     /**
@@ -121,6 +124,7 @@ public class MoviesFragment extends BaseFragment implements MovieAdapter.OnItemC
                             .subscribe(new SingleObserver<List<VodItem>>() {
                                 @Override
                                 public void onSubscribe(Disposable d) {
+                                    requests.add(d);
                                 }
 
                                 @Override
@@ -177,6 +181,7 @@ public class MoviesFragment extends BaseFragment implements MovieAdapter.OnItemC
                     .subscribe(new SingleObserver<List<VodItem>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
+                            requests.add(d);
                         }
 
                         @Override
@@ -321,6 +326,12 @@ public class MoviesFragment extends BaseFragment implements MovieAdapter.OnItemC
         super.onCreate(savedInstance);
         // Injection runs here, before onViewCreated reads preferences and viewModelFactory.
         AndroidSupportInjection.inject(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        requests.clear();
+        super.onDestroyView();
     }
 
 

@@ -33,6 +33,7 @@ import api.ApiService;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -63,6 +64,8 @@ public class SeriesFragment extends BaseFragment implements SeriesAdapter.OnItem
     private SeriesViewModel categoryViewModel;
     private SeriesAdapter seriesAdapter;
     private ApiService apiService;
+    /** The search and category requests under way; dropped when the view goes. */
+    private final CompositeDisposable requests = new CompositeDisposable();
     private String selectedCategoryId;
     @BindView(R.id.rv_movies)
     RecyclerView mSeriesRV;
@@ -121,6 +124,7 @@ public class SeriesFragment extends BaseFragment implements SeriesAdapter.OnItem
                             .subscribe(new SingleObserver<List<SeriesInfo>>() {
                                 @Override
                                 public void onSubscribe(Disposable d) {
+                                    requests.add(d);
                                 }
 
                                 @Override
@@ -175,6 +179,7 @@ public class SeriesFragment extends BaseFragment implements SeriesAdapter.OnItem
                     .subscribe(new SingleObserver<List<SeriesInfo>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
+                            requests.add(d);
                         }
 
                         @Override
@@ -315,6 +320,12 @@ public class SeriesFragment extends BaseFragment implements SeriesAdapter.OnItem
         super.onCreate(savedInstance);
         // Injection runs here, before onViewCreated uses viewModelFactory and preferences.
         AndroidSupportInjection.inject(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        requests.clear();
+        super.onDestroyView();
     }
 
 
