@@ -388,9 +388,8 @@ public final class AppComponent implements ComponentContract {
         // without one.
         applicationProvider = InstanceFactory.create(appComponentBuilderImpl.application);
         // DoubleCheck makes this a lazy singleton: the module method runs on the first get(), and
-        // every later get() returns the same SharedPreferences. The raw Provider cast only bridges
-        // the generic type and converts nothing at run time.
-        sharedPreferencesProvider = DoubleCheck.provider(AppModule_ProvideSharedPreferencesFactory.create(appComponentBuilderImpl.appModule, (Provider) applicationProvider));
+        // every later get() returns the same SharedPreferences.
+        sharedPreferencesProvider = DoubleCheck.provider(AppModule_ProvideSharedPreferencesFactory.create(appComponentBuilderImpl.appModule, applicationProvider));
         // The database is a lazy singleton too. Every repository factory below takes this
         // provider, so it has to be assigned before any of them.
         appDatabaseProvider = DoubleCheck.provider(DataModule_ProvideAppDatabaseFactory.create(appComponentBuilderImpl.networkModule, applicationProvider));
@@ -478,7 +477,7 @@ public final class AppComponent implements ComponentContract {
         private UserSettingsFragmentSubcomponentImpl(UserSettingsFragmentSubcomponentBuilder builder) {}
 
         private UserSettingsFragment injectUserSettingsFragment(UserSettingsFragment fragment) {
-            UserSettingsFragmentInjector.injectPreferences(fragment, (SharedPreferences) AppComponent.this.sharedPreferencesProvider.get());
+            UserSettingsFragmentInjector.injectPreferences(fragment, AppComponent.this.sharedPreferencesProvider.get());
             return fragment;
         }
 
@@ -518,7 +517,7 @@ public final class AppComponent implements ComponentContract {
         private PlayerFragmentSubcomponentImpl(PlayerFragmentSubcomponentBuilder builder) {}
 
         private PlayerFragment injectPlayerFragment(PlayerFragment fragment) {
-            PlayerFragmentInjector.injectPreferences(fragment, (SharedPreferences) AppComponent.this.sharedPreferencesProvider.get());
+            PlayerFragmentInjector.injectPreferences(fragment, AppComponent.this.sharedPreferencesProvider.get());
             return fragment;
         }
 
@@ -552,7 +551,7 @@ public final class AppComponent implements ComponentContract {
         private UserInfoFragmentSubcomponentImpl(UserInfoFragmentSubcomponentBuilder builder) {}
 
         private UserInfoFragment injectUserInfoFragment(UserInfoFragment fragment) {
-            UserInfoFragmentInjector.injectPreferences(fragment, (SharedPreferences) AppComponent.this.sharedPreferencesProvider.get());
+            UserInfoFragmentInjector.injectPreferences(fragment, AppComponent.this.sharedPreferencesProvider.get());
             return fragment;
         }
 
@@ -586,8 +585,8 @@ public final class AppComponent implements ComponentContract {
         private SeriesFragmentSubcomponentImpl(SeriesFragmentSubcomponentBuilder builder) {}
 
         private SeriesFragment injectSeriesFragment(SeriesFragment fragment) {
-            SeriesFragmentInjector.injectPreferences(fragment, (SharedPreferences) AppComponent.this.sharedPreferencesProvider.get());
-            SeriesFragmentInjector.injectDependency(fragment, (ViewModelFactory) AppComponent.this.viewModelFactoryProvider.get());
+            SeriesFragmentInjector.injectPreferences(fragment, AppComponent.this.sharedPreferencesProvider.get());
+            SeriesFragmentInjector.injectDependency(fragment, AppComponent.this.viewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -621,8 +620,8 @@ public final class AppComponent implements ComponentContract {
         private MoviesFragmentSubcomponentImpl(MoviesFragmentSubcomponentBuilder builder) {}
 
         private MoviesFragment injectMoviesFragment(MoviesFragment fragment) {
-            MoviesFragmentInjector.injectPreferences(fragment, (SharedPreferences) AppComponent.this.sharedPreferencesProvider.get());
-            MoviesFragmentInjector.injectDependency(fragment, (ViewModelFactory) AppComponent.this.viewModelFactoryProvider.get());
+            MoviesFragmentInjector.injectPreferences(fragment, AppComponent.this.sharedPreferencesProvider.get());
+            MoviesFragmentInjector.injectDependency(fragment, AppComponent.this.viewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -693,8 +692,8 @@ public final class AppComponent implements ComponentContract {
 
         private LiveActivityVlc injectLiveActivityVlc(LiveActivityVlc liveActivityVlc) {
             BaseActivity_MembersInjector.injectFragmentInjector(liveActivityVlc, AppComponent.this.getSupportFragmentInjector());
-            LiveActivityVlc_MembersInjector.injectPreferences(liveActivityVlc, (SharedPreferences) AppComponent.this.sharedPreferencesProvider.get());
-            LiveActivityVlc_MembersInjector.injectViewModelFactory(liveActivityVlc, (ViewModelFactory) AppComponent.this.viewModelFactoryProvider.get());
+            LiveActivityVlc_MembersInjector.injectPreferences(liveActivityVlc, AppComponent.this.sharedPreferencesProvider.get());
+            LiveActivityVlc_MembersInjector.injectViewModelFactory(liveActivityVlc, AppComponent.this.viewModelFactoryProvider.get());
             return liveActivityVlc;
         }
 
@@ -730,8 +729,8 @@ public final class AppComponent implements ComponentContract {
 
         private LiveActivity injectLiveActivity(LiveActivity activity) {
             BaseActivity_MembersInjector.injectFragmentInjector(activity, AppComponent.this.getSupportFragmentInjector());
-            LiveActivity_MembersInjector.injectPreferences(activity, (SharedPreferences) AppComponent.this.sharedPreferencesProvider.get());
-            LiveActivity_MembersInjector.injectViewModelFactory(activity, (ViewModelFactory) AppComponent.this.viewModelFactoryProvider.get());
+            LiveActivity_MembersInjector.injectPreferences(activity, AppComponent.this.sharedPreferencesProvider.get());
+            LiveActivity_MembersInjector.injectViewModelFactory(activity, AppComponent.this.viewModelFactoryProvider.get());
             return activity;
         }
 
@@ -834,8 +833,8 @@ public final class AppComponent implements ComponentContract {
 
         private SeriesDetailsActivity injectSeriesDetailsActivity(SeriesDetailsActivity activity) {
             BaseActivity_MembersInjector.injectFragmentInjector(activity, AppComponent.this.getSupportFragmentInjector());
-            SeriesDetailsActivity_MembersInjector.injectPreferences(activity, (SharedPreferences) AppComponent.this.sharedPreferencesProvider.get());
-            SeriesDetailsActivity_MembersInjector.injectViewModelFactory(activity, (ViewModelFactory) AppComponent.this.viewModelFactoryProvider.get());
+            SeriesDetailsActivity_MembersInjector.injectPreferences(activity, AppComponent.this.sharedPreferencesProvider.get());
+            SeriesDetailsActivity_MembersInjector.injectViewModelFactory(activity, AppComponent.this.viewModelFactoryProvider.get());
             return activity;
         }
 
@@ -870,8 +869,8 @@ public final class AppComponent implements ComponentContract {
 
         private MovieDetailsActivity injectMovieDetailsActivity(MovieDetailsActivity activity) {
             BaseActivity_MembersInjector.injectFragmentInjector(activity, AppComponent.this.getSupportFragmentInjector());
-            MovieDetailsActivity_MembersInjector.injectPreferences(activity, (SharedPreferences) AppComponent.this.sharedPreferencesProvider.get());
-            MovieDetailsActivity_MembersInjector.injectViewModelFactory(activity, (ViewModelFactory) AppComponent.this.viewModelFactoryProvider.get());
+            MovieDetailsActivity_MembersInjector.injectPreferences(activity, AppComponent.this.sharedPreferencesProvider.get());
+            MovieDetailsActivity_MembersInjector.injectViewModelFactory(activity, AppComponent.this.viewModelFactoryProvider.get());
             return activity;
         }
 
@@ -964,8 +963,8 @@ public final class AppComponent implements ComponentContract {
 
         private SplashScreen injectSplashScreen(SplashScreen splashScreen) {
             BaseActivity_MembersInjector.injectFragmentInjector(splashScreen, AppComponent.this.getSupportFragmentInjector());
-            SplashScreen_MembersInjector.injectPreferences(splashScreen, (SharedPreferences) AppComponent.this.sharedPreferencesProvider.get());
-            SplashScreen_MembersInjector.injectViewModelFactory(splashScreen, (ViewModelFactory) AppComponent.this.viewModelFactoryProvider.get());
+            SplashScreen_MembersInjector.injectPreferences(splashScreen, AppComponent.this.sharedPreferencesProvider.get());
+            SplashScreen_MembersInjector.injectViewModelFactory(splashScreen, AppComponent.this.viewModelFactoryProvider.get());
             return splashScreen;
         }
 
@@ -1000,8 +999,8 @@ public final class AppComponent implements ComponentContract {
         private MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {}
 
         private MainActivity injectMainActivity(MainActivity activity) {
-            MainActivity_MembersInjector.injectPreferences(activity, (SharedPreferences) AppComponent.this.sharedPreferencesProvider.get());
-            MainActivity_MembersInjector.injectViewModelFactory(activity, (ViewModelFactory) AppComponent.this.viewModelFactoryProvider.get());
+            MainActivity_MembersInjector.injectPreferences(activity, AppComponent.this.sharedPreferencesProvider.get());
+            MainActivity_MembersInjector.injectViewModelFactory(activity, AppComponent.this.viewModelFactoryProvider.get());
             return activity;
         }
 

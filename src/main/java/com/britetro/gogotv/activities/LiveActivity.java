@@ -411,7 +411,7 @@ public class LiveActivity extends BaseActivity {
     }
 
     private void initSearchView() {
-        searchEditText = (EditText) searchView.findViewById(R.id.search_src_text);
+        searchEditText = searchView.findViewById(R.id.search_src_text);
         searchEditText.setTextColor(getResources().getColor(R.color.white_color));
         searchEditText.setHintTextColor(getResources().getColor(R.color.grey_light));
 
@@ -423,10 +423,10 @@ public class LiveActivity extends BaseActivity {
             }
         });
 
-        ImageView closeButton = (ImageView) searchView.findViewById(R.id.search_close_btn);
+        ImageView closeButton = searchView.findViewById(R.id.search_close_btn);
         closeButton.setImageResource(R.drawable.ic_close_white_24dp);
 
-        ImageView searchButton = (ImageView) searchView.findViewById(R.id.search_button);
+        ImageView searchButton = searchView.findViewById(R.id.search_button);
         searchButton.setImageResource(R.drawable.ic_search_white_24dp);
 
         searchView.setIconified(false);
@@ -1049,8 +1049,8 @@ public class LiveActivity extends BaseActivity {
         channelPopup.setTouchable(true);
         channelPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        favoriteButton = (Button) channelSettingsLayout.findViewById(R.id.btn_favorite);
-        channelLockButton = (Button) channelSettingsLayout.findViewById(R.id.btn_lock);
+        favoriteButton = channelSettingsLayout.findViewById(R.id.btn_favorite);
+        channelLockButton = channelSettingsLayout.findViewById(R.id.btn_lock);
 
     }
 
@@ -1063,9 +1063,9 @@ public class LiveActivity extends BaseActivity {
         categoryPopup.setTouchable(true);
         categoryPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        categoryLockButton = (Button) categorySettingsLayout.findViewById(R.id.btn_lock);
-        categoryUpButton = (Button) categorySettingsLayout.findViewById(R.id.button_up);
-        categoryDownButton = (Button) categorySettingsLayout.findViewById(R.id.button_down);
+        categoryLockButton = categorySettingsLayout.findViewById(R.id.btn_lock);
+        categoryUpButton = categorySettingsLayout.findViewById(R.id.button_up);
+        categoryDownButton = categorySettingsLayout.findViewById(R.id.button_down);
 
     }
 
@@ -1238,11 +1238,11 @@ public class LiveActivity extends BaseActivity {
 
         View view = getLayoutInflater().inflate(R.layout.dialog_new_password, null);
 
-        TextView dialogTitle = (TextView) view.findViewById(R.id.dialog_title);
+        TextView dialogTitle = view.findViewById(R.id.dialog_title);
         dialogTitle.setText(getResources().getString(R.string.create_pass));
 
-        EditText pass1 = (EditText) view.findViewById(R.id.password);
-        EditText pass2 = (EditText) view.findViewById(R.id.confirm_password);
+        EditText pass1 = view.findViewById(R.id.password);
+        EditText pass2 = view.findViewById(R.id.confirm_password);
         // The keyboard is suppressed on focus and shown only on click, so D-pad focus moving
         // through the fields does not pop it up.
         pass1.setShowSoftInputOnFocus(false);
@@ -1261,7 +1261,7 @@ public class LiveActivity extends BaseActivity {
 
             }
         });
-        Button saveButton = (Button) view.findViewById(R.id.save_password);
+        Button saveButton = view.findViewById(R.id.save_password);
         builderSingle.setView(view);
 
 
@@ -1315,7 +1315,7 @@ public class LiveActivity extends BaseActivity {
 
         View view = getLayoutInflater().inflate(R.layout.dialog_enter_password, null);
 
-        EditText pass = (EditText) view.findViewById(R.id.password);
+        EditText pass = view.findViewById(R.id.password);
         pass.setShowSoftInputOnFocus(false);
         pass.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1323,7 +1323,7 @@ public class LiveActivity extends BaseActivity {
                 showSoftKeyboard(v);
             }
         });
-        Button enterButton = (Button) view.findViewById(R.id.enter_password);
+        Button enterButton = view.findViewById(R.id.enter_password);
         builderSingle.setView(view);
 
         final AlertDialog dialog = builderSingle.create();
@@ -1372,7 +1372,7 @@ public class LiveActivity extends BaseActivity {
 
         View view = getLayoutInflater().inflate(R.layout.dialog_enter_password, null);
 
-        EditText pass = (EditText) view.findViewById(R.id.password);
+        EditText pass = view.findViewById(R.id.password);
         pass.setShowSoftInputOnFocus(false);
         pass.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1380,7 +1380,7 @@ public class LiveActivity extends BaseActivity {
                 showSoftKeyboard(v);
             }
         });
-        Button enterButton = (Button) view.findViewById(R.id.enter_password);
+        Button enterButton = view.findViewById(R.id.enter_password);
         builderSingle.setView(view);
 
         final AlertDialog dialog = builderSingle.create();
@@ -1421,7 +1421,7 @@ public class LiveActivity extends BaseActivity {
 
         View view = getLayoutInflater().inflate(R.layout.dialog_enter_password, null);
 
-        EditText pass = (EditText) view.findViewById(R.id.password);
+        EditText pass = view.findViewById(R.id.password);
         pass.setShowSoftInputOnFocus(false);
         pass.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1429,7 +1429,7 @@ public class LiveActivity extends BaseActivity {
                 showSoftKeyboard(v);
             }
         });
-        Button enterButton = (Button) view.findViewById(R.id.enter_password);
+        Button enterButton = view.findViewById(R.id.enter_password);
         builderSingle.setView(view);
 
         final AlertDialog dialog = builderSingle.create();
@@ -1466,7 +1466,7 @@ public class LiveActivity extends BaseActivity {
 
         View view = getLayoutInflater().inflate(R.layout.dialog_enter_password, null);
 
-        EditText pass = (EditText) view.findViewById(R.id.password);
+        EditText pass = view.findViewById(R.id.password);
         pass.setShowSoftInputOnFocus(false);
         pass.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1474,7 +1474,7 @@ public class LiveActivity extends BaseActivity {
                 showSoftKeyboard(v);
             }
         });
-        Button enterButton = (Button) view.findViewById(R.id.enter_password);
+        Button enterButton = view.findViewById(R.id.enter_password);
         builderSingle.setView(view);
 
         final AlertDialog dialog = builderSingle.create();

@@ -147,10 +147,10 @@ public class MainActivity extends AppCompatActivity implements MovieAdapter.OnMo
     private void showExitDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_message, null);
-        Button yesButton = (Button) dialogView.findViewById(R.id.yes_button);
-        Button cancelButton = (Button) dialogView.findViewById(R.id.cancel_button);
-        TextView title = (TextView) dialogView.findViewById(R.id.dialog_title);
-        TextView text = (TextView) dialogView.findViewById(R.id.dialog_text);
+        Button yesButton = dialogView.findViewById(R.id.yes_button);
+        Button cancelButton = dialogView.findViewById(R.id.cancel_button);
+        TextView title = dialogView.findViewById(R.id.dialog_title);
+        TextView text = dialogView.findViewById(R.id.dialog_text);
         yesButton.setText(getResources().getString(R.string.close));
         text.setText(getResources().getString(R.string.exit_message));
         title.setText(getResources().getString(R.string.close_app_title));

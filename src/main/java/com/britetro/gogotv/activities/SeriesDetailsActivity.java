@@ -334,7 +334,7 @@ public class SeriesDetailsActivity extends BaseActivity {
         // A missing key selects 1, VodActivity. Other values return before anything starts.
         int player_key = preferences.getInt("series_player", 1);
 
-        Episode series = (Episode) episodeAdapter.getItem(position);
+        Episode series = episodeAdapter.getItem(position);
         String directSource = UrlBuilder.buildStreamUrl(series.getDirectSource(), token);
 
 

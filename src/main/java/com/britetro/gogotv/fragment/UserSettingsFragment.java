@@ -61,8 +61,8 @@ public class UserSettingsFragment extends BaseFragment {
   private void showPasswordPrompt() {
     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
     View promptView = getLayoutInflater().inflate(R.layout.dialog_enter_password, null);
-    EditText passwordField = (EditText) promptView.findViewById(R.id.password);
-    Button Reset = (Button) promptView.findViewById(R.id.enter_password);
+    EditText passwordField = promptView.findViewById(R.id.password);
+    Button Reset = promptView.findViewById(R.id.enter_password);
     builder.setView(promptView);
     AlertDialog dialog = builder.create();
     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -120,10 +120,10 @@ public class UserSettingsFragment extends BaseFragment {
   public void showResetDialog() {
     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
     View promptView = getLayoutInflater().inflate(R.layout.dialog_message, null);
-    Button Reset = (Button) promptView.findViewById(R.id.yes_button);
-    Button Cancel = (Button) promptView.findViewById(R.id.cancel_button);
-    TextView Title = (TextView) promptView.findViewById(R.id.dialog_title);
-    TextView Message = (TextView) promptView.findViewById(R.id.dialog_text);
+    Button Reset = promptView.findViewById(R.id.yes_button);
+    Button Cancel = promptView.findViewById(R.id.cancel_button);
+    TextView Title = promptView.findViewById(R.id.dialog_title);
+    TextView Message = promptView.findViewById(R.id.dialog_text);
     Reset.setText(getResources().getString(R.string.reset));
     Message.setText(getResources().getString(R.string.reset_text));
     Title.setText(getResources().getString(R.string.reset_app));
@@ -175,10 +175,10 @@ public class UserSettingsFragment extends BaseFragment {
                 if (jsonObject.optString("status").equals("success")) {
                   AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                   View promptView = getLayoutInflater().inflate(R.layout.dialog_message, null);
-                  Button Update = (Button) promptView.findViewById(R.id.yes_button);
-                  Button Cancel = (Button) promptView.findViewById(R.id.cancel_button);
-                  TextView Title = (TextView) promptView.findViewById(R.id.dialog_title);
-                  TextView Message = (TextView) promptView.findViewById(R.id.dialog_text);
+                  Button Update = promptView.findViewById(R.id.yes_button);
+                  Button Cancel = promptView.findViewById(R.id.cancel_button);
+                  TextView Title = promptView.findViewById(R.id.dialog_title);
+                  TextView Message = promptView.findViewById(R.id.dialog_text);
                   Update.setText(getResources().getString(R.string.update));
                   Message.setText(getResources().getString(R.string.update_message));
                   Title.setText(getResources().getString(R.string.update_message_title));
