@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -1631,14 +1632,13 @@ public class LiveActivity extends BaseActivity {
         if (mediaCache != null)
             return DownloadHelper.createMediaSource(mediaCache, dataSourceFactory);
 
-        // 0 = DASH, 1 = SmoothStreaming, 2 = HLS, C.TYPE_OTHER (4) = other
         int type = Util.inferContentType(uri);
         switch (type) {
-            case 1:
+            case C.TYPE_SS:
                 return new SsMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
-            case 0:
+            case C.TYPE_DASH:
                 return new DashMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
-            case 2:
+            case C.TYPE_HLS:
                 return new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
             case C.TYPE_OTHER:
                 return new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
@@ -1672,7 +1672,7 @@ public class LiveActivity extends BaseActivity {
         // Which hook tears playback down depends on this value. Up to 23 it happens in onPause;
         // above 23 it happens in onStop and playerView is resumed in onStart. The branches exclude
         // each other, so teardown runs once per cycle.
-        if (Util.SDK_INT <= 23) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             if (null != playerView) {
                 playerView.onPause();
             }
@@ -1684,7 +1684,7 @@ public class LiveActivity extends BaseActivity {
     public void onStart() {
         super.onStart();
         playerView.setShutterBackgroundColor(Color.TRANSPARENT);
-        if (Util.SDK_INT > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             if (null != playerView) {
                 playerView.onResume();
             }
@@ -1703,7 +1703,7 @@ public class LiveActivity extends BaseActivity {
     @Override
     public void onStop() {
         super.onStop();
-        if (Util.SDK_INT > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             if (null != playerView) {
                 playerView.onPause();
             }
@@ -1775,7 +1775,6 @@ public class LiveActivity extends BaseActivity {
         @Override
         public Pair<Integer, String> getErrorMessage(ExoPlaybackException ei) {
             String errorString = getString(R.string.error_generic);
-            // type 1: renderer error
             if (ei.type == ExoPlaybackException.TYPE_RENDERER) {
                 Exception cause = ei.getRendererException();
                 if (cause instanceof MediaCodecRenderer.DecoderInitializationException) {

@@ -2,6 +2,7 @@ package com.britetro.gogotv.activities;
 
 import android.content.DialogInterface;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Pair;
 import android.view.KeyEvent;
@@ -129,7 +130,7 @@ public class VodActivity extends BaseActivity {
         super.onStart();
         // From API 24 an activity can be visible while paused in multi-window mode. So release
         // happens in onStop there and in onPause on older versions.
-        if (Util.SDK_INT > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             if (playerView != null) playerView.onResume();
         }
     }
@@ -146,7 +147,7 @@ public class VodActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        if (Util.SDK_INT <= 23) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             if (playerView != null) {
                 playerView.onPause();
             }
@@ -157,7 +158,7 @@ public class VodActivity extends BaseActivity {
     @Override
     public void onStop() {
         super.onStop();
-        if (Util.SDK_INT > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             if (playerView != null) {
                 playerView.onPause();
             }

@@ -296,7 +296,7 @@ public class MoviesFragment extends BaseFragment implements MovieAdapter.OnItemC
     public void setupRecyclerView() {
         int spanCount = Utils.getSpanCount(getActivity());
 
-        GridLayoutManager layoutManager = new GridLayoutManager(requireActivity(), spanCount, 0, false);
+        GridLayoutManager layoutManager = new GridLayoutManager(requireActivity(), spanCount, GridLayoutManager.HORIZONTAL, false);
         mMoviesRV.setLayoutManager(layoutManager);
         mMoviesRV.setHasFixedSize(true);
         movieAdapter = new MovieAdapter(requireActivity(), this);

@@ -290,7 +290,7 @@ public class SeriesFragment extends BaseFragment implements SeriesAdapter.OnItem
     public void setupRecyclerView() {
         int spanCount = Utils.getSpanCount(getActivity());
 
-        GridLayoutManager layoutManager = new GridLayoutManager(requireActivity(), spanCount, 0, false);
+        GridLayoutManager layoutManager = new GridLayoutManager(requireActivity(), spanCount, GridLayoutManager.HORIZONTAL, false);
         mSeriesRV.setLayoutManager(layoutManager);
         mSeriesRV.setHasFixedSize(true);
         seriesAdapter = new SeriesAdapter(requireActivity(), this);

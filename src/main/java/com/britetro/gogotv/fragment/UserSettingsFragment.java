@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -23,6 +24,7 @@ import dagger.android.support.AndroidSupportInjection;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -65,7 +67,7 @@ public class UserSettingsFragment extends BaseFragment {
     Button Reset = promptView.findViewById(R.id.enter_password);
     builder.setView(promptView);
     AlertDialog dialog = builder.create();
-    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     dialog.show();
 
     Reset.setOnClickListener(new View.OnClickListener() {
@@ -129,7 +131,7 @@ public class UserSettingsFragment extends BaseFragment {
     Title.setText(getResources().getString(R.string.reset_app));
     builder.setView(promptView);
     AlertDialog dialog = builder.create();
-    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     dialog.show();
 
     Reset.setOnClickListener(new View.OnClickListener() {
@@ -163,7 +165,7 @@ public class UserSettingsFragment extends BaseFragment {
 
   @OnClick
   public void checkUpdate() {
-    StringRequest jsonObjectRequest = new StringRequest(1, System.getProperty("gogotv.update_url", ""),
+    StringRequest jsonObjectRequest = new StringRequest(Request.Method.POST, System.getProperty("gogotv.update_url", ""),
         new Response.Listener<String>() {
           @Override
           public void onResponse(String response) {
@@ -184,7 +186,7 @@ public class UserSettingsFragment extends BaseFragment {
                   Title.setText(getResources().getString(R.string.update_message_title));
                   builder.setView(promptView);
                   AlertDialog dialog = builder.create();
-                  dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                  dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                   dialog.show();
 
                   Update.setOnClickListener(new View.OnClickListener() {
