@@ -392,27 +392,27 @@ public final class AppComponent implements ComponentContract {
         sharedPreferencesProvider = DoubleCheck.provider(AppModule_ProvideSharedPreferencesFactory.create(appComponentBuilderImpl.appModule, applicationProvider));
         // The database is a lazy singleton too. Every repository factory below takes this
         // provider, so it has to be assigned before any of them.
-        appDatabaseProvider = DoubleCheck.provider(DataModule_ProvideAppDatabaseFactory.create(appComponentBuilderImpl.networkModule, applicationProvider));
+        appDatabaseProvider = DoubleCheck.provider(DataModule_ProvideAppDatabaseFactory.create(appComponentBuilderImpl.dataModule, applicationProvider));
         // Each repository is a lazy singleton: its module method runs on the first get(), and that
         // instance is then shared by every view model and screen this component injects. The order
         // of assignments in this method matters. A factory keeps the provider reference it is
         // given at that moment, so a provider that is still null when a factory is created would
         // stay null inside it.
-        channelRepositoryProvider = DoubleCheck.provider(DataModule_ProvideChannelRepositoryFactory.create(appComponentBuilderImpl.networkModule, appDatabaseProvider));
+        channelRepositoryProvider = DoubleCheck.provider(DataModule_ProvideChannelRepositoryFactory.create(appComponentBuilderImpl.dataModule, appDatabaseProvider));
         // View model factories are not wrapped in DoubleCheck. Each get() makes a new view model,
         // while the repository under it stays shared.
         channelViewModelFactory = ChannelViewModel_Factory.create(channelRepositoryProvider);
-        packageRepositoryProvider = DoubleCheck.provider(DataModule_ProvidePackageRepositoryFactory.create(appComponentBuilderImpl.networkModule, appDatabaseProvider));
+        packageRepositoryProvider = DoubleCheck.provider(DataModule_ProvidePackageRepositoryFactory.create(appComponentBuilderImpl.dataModule, appDatabaseProvider));
         packageViewModelFactory = PackageViewModel_Factory.create(packageRepositoryProvider);
-        movieRepositoryProvider = DoubleCheck.provider(DataModule_ProvideMovieRepositoryFactory.create(appComponentBuilderImpl.networkModule, appDatabaseProvider));
+        movieRepositoryProvider = DoubleCheck.provider(DataModule_ProvideMovieRepositoryFactory.create(appComponentBuilderImpl.dataModule, appDatabaseProvider));
         movieViewModelFactory = MovieViewModel_Factory.create(movieRepositoryProvider);
-        seriesRepositoryProvider = DoubleCheck.provider(DataModule_ProvideSeriesRepositoryFactory.create(appComponentBuilderImpl.networkModule, appDatabaseProvider));
+        seriesRepositoryProvider = DoubleCheck.provider(DataModule_ProvideSeriesRepositoryFactory.create(appComponentBuilderImpl.dataModule, appDatabaseProvider));
         seriesViewModelFactory = SeriesViewModel_Factory.create(seriesRepositoryProvider);
-        favoriteRepositoryProvider = DoubleCheck.provider(DataModule_ProvideFavoriteRepositoryFactory.create(appComponentBuilderImpl.networkModule, appDatabaseProvider));
+        favoriteRepositoryProvider = DoubleCheck.provider(DataModule_ProvideFavoriteRepositoryFactory.create(appComponentBuilderImpl.dataModule, appDatabaseProvider));
         favoriteViewModelFactory = FavoriteViewModel_Factory.create(favoriteRepositoryProvider);
-        historyRepositoryProvider = DoubleCheck.provider(DataModule_ProvideHistoryRepositoryFactory.create(appComponentBuilderImpl.networkModule, appDatabaseProvider));
+        historyRepositoryProvider = DoubleCheck.provider(DataModule_ProvideHistoryRepositoryFactory.create(appComponentBuilderImpl.dataModule, appDatabaseProvider));
         historyViewModelFactory = HistoryViewModel_Factory.create(historyRepositoryProvider);
-        lockRepositoryProvider = DoubleCheck.provider(DataModule_ProvideLockRepositoryFactory.create(appComponentBuilderImpl.networkModule, appDatabaseProvider));
+        lockRepositoryProvider = DoubleCheck.provider(DataModule_ProvideLockRepositoryFactory.create(appComponentBuilderImpl.dataModule, appDatabaseProvider));
         lockViewModelFactory = LockViewModel_Factory.create(lockRepositoryProvider);
         // Maps each view model class to its unscoped factory. The 7 matches the seven puts that
         // follow, so keep the two in step when adding or removing one. The raw casts bridge each
@@ -1038,7 +1038,7 @@ public final class AppComponent implements ComponentContract {
          * The DataModule passed to the database factory and to every repository factory in
          * initialize.
          */
-        private DataModule networkModule;
+        private DataModule dataModule;
 
         private Application application;
 
@@ -1049,8 +1049,8 @@ public final class AppComponent implements ComponentContract {
             if (appModule == null) {
                 appModule = new AppModule();
             }
-            if (networkModule == null) {
-                networkModule = new DataModule();
+            if (dataModule == null) {
+                dataModule = new DataModule();
             }
             // The application has no default. build() throws IllegalStateException naming the
             // class if application() was never called.
@@ -1069,9 +1069,9 @@ public final class AppComponent implements ComponentContract {
         }
 
         @Override
-        public AppComponentBuilderImpl networkModule(DataModule networkModule) {
+        public AppComponentBuilderImpl dataModule(DataModule dataModule) {
             // Replaces any module set earlier. Passing null throws NullPointerException.
-            this.networkModule = Preconditions.checkNotNull(networkModule);
+            this.dataModule = Preconditions.checkNotNull(dataModule);
             return this;
         }
     }

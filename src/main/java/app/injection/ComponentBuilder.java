@@ -10,7 +10,7 @@ import di.DataModule;
 public interface ComponentBuilder {
     ComponentBuilder application(Application application);
 
-    ComponentBuilder networkModule(DataModule networkModule);
+    ComponentBuilder dataModule(DataModule dataModule);
 
     ComponentContract build();
 }

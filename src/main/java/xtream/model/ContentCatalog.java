@@ -24,7 +24,7 @@ public class ContentCatalog {
         return series;
     }
 
-    public List<VodItem> getTrialers() {
+    public List<VodItem> getTrailers() {
         return trailers;
     }
 }

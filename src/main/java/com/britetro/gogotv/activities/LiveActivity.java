@@ -184,7 +184,7 @@ public class LiveActivity extends BaseActivity {
     SharedPreferences preferences;
     EditText searchEditText;
     private Handler handler = new Handler();
-    private Runnable hideDetailsRunnable;
+    private Runnable loadEpgRunnable;
     /**
      * One field is shared by two jobs: the number-entry check and the 8 s hide of the channel
      * details. Assigning one replaces the handle to the other, so removeCallbacks only cancels
@@ -1031,13 +1031,13 @@ public class LiveActivity extends BaseActivity {
 
         // getTime() returns epoch milliseconds, so the value does not depend on the time zone
         // given to the Calendar.
-        Date myDate =  Calendar.getInstance(TimeZone.getTimeZone("GMT+01:00")).getTime();
+        Date now =  Calendar.getInstance(TimeZone.getTimeZone("GMT+01:00")).getTime();
         Long duration = TimeUnit.HOURS.toMillis(24) / 1000;
-        Long timestamps = myDate.getTime() / 1000 - duration;
+        Long start = now.getTime() / 1000 - duration;
 
-        String replace = channel.getStreamUrl().replaceAll(Pattern.quote("mono.m3u8"),  "mono-"+ timestamps+"-"+ duration + ".m3u8");
+        String catchupUrl = channel.getStreamUrl().replaceAll(Pattern.quote("mono.m3u8"),  "mono-"+ start+"-"+ duration + ".m3u8");
 
-        return UrlBuilder.buildPlayUrl(replace, token);
+        return UrlBuilder.buildPlayUrl(catchupUrl, token);
 
     }
 
@@ -1112,7 +1112,7 @@ public class LiveActivity extends BaseActivity {
         // Both pending jobs are cancelled first so a previous channel's hide timer or EPG load
         // cannot fire over this channel's info.
         handler.removeCallbacks(channelSwitchRunnable);
-        handler.removeCallbacks(hideDetailsRunnable);
+        handler.removeCallbacks(loadEpgRunnable);
 
         // display current channel info
         mChannelNumber.setText(String.format(Locale.ENGLISH, "%03d", index + 1));
@@ -1135,9 +1135,9 @@ public class LiveActivity extends BaseActivity {
         // show new details
         channelDetailsLayout.setVisibility(View.VISIBLE);
 
-        // The name aside, this runnable loads the EPG 1.5 s after the channel info appears.
+        // This runnable loads the EPG 1.5 s after the channel info appears.
         // Zapping past a channel within that delay cancels its EPG request.
-        hideDetailsRunnable = () -> { // load epg
+        loadEpgRunnable = () -> { // load epg
             loadChannelEpg(index);
         };
 
@@ -1147,7 +1147,7 @@ public class LiveActivity extends BaseActivity {
         epgTitle.setText("");
         epgDescription.setText("");
 
-        handler.postDelayed(hideDetailsRunnable, 1500);
+        handler.postDelayed(loadEpgRunnable, 1500);
 
         channelSwitchRunnable = () -> hideChannelDetailsDelayed();
         handler.postDelayed(channelSwitchRunnable, 8000);
@@ -1164,7 +1164,7 @@ public class LiveActivity extends BaseActivity {
         channelDetailsLayout.setVisibility(View.GONE);
     }
 
-    private void offerFavorite(LiveStream channel) {
+    private void addFavorite(LiveStream channel) {
         // add channel to favorites
         favoritesViewModel.addFavorite(channel);
     }
@@ -1185,7 +1185,7 @@ public class LiveActivity extends BaseActivity {
 
         } else {
             // add to favorites
-            offerFavorite(channel);
+            addFavorite(channel);
         }
 
         // hide popup
@@ -1773,10 +1773,10 @@ public class LiveActivity extends BaseActivity {
     private class PlaybackErrorMessageProvider implements ErrorMessageProvider<ExoPlaybackException> {
 
         @Override
-        public Pair<Integer, String> getErrorMessage(ExoPlaybackException ei) {
+        public Pair<Integer, String> getErrorMessage(ExoPlaybackException e) {
             String errorString = getString(R.string.error_generic);
-            if (ei.type == ExoPlaybackException.TYPE_RENDERER) {
-                Exception cause = ei.getRendererException();
+            if (e.type == ExoPlaybackException.TYPE_RENDERER) {
+                Exception cause = e.getRendererException();
                 if (cause instanceof MediaCodecRenderer.DecoderInitializationException) {
                     MediaCodecRenderer.DecoderInitializationException decoderInitializationException =
                             (MediaCodecRenderer.DecoderInitializationException) cause;
@@ -1836,8 +1836,8 @@ public class LiveActivity extends BaseActivity {
         }
 
         @Override
-        public void onRepeatModeChanged(int position) {
-            Player.EventListener.super.onRepeatModeChanged(position);
+        public void onRepeatModeChanged(int repeatMode) {
+            Player.EventListener.super.onRepeatModeChanged(repeatMode);
         }
 
         @Override
@@ -1874,7 +1874,7 @@ public class LiveActivity extends BaseActivity {
          * Returning true here is what lets the detector go on to report flings and taps.
          */
         @Override
-        public boolean onDown(MotionEvent arg0) {
+        public boolean onDown(MotionEvent event) {
             return true;
         }
 

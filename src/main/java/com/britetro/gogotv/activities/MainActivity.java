@@ -197,13 +197,13 @@ public class MainActivity extends AppCompatActivity implements MovieAdapter.OnMo
      * Plays the catalog's first trailer; a catalog without trailers plays nothing.
      */
     private void startPlayback() {
-        if (catalog != null && !catalog.getTrialers().isEmpty()) {
+        if (catalog != null && !catalog.getTrailers().isEmpty()) {
             if (mediaPlayer != null) {
                 mediaPlayer.release();
                 libVlc.release();
             }
 
-            Uri uri = Uri.parse(UrlBuilder.buildStreamUrl(catalog.getTrialers().get(0).getDirectSource(), token));
+            Uri uri = Uri.parse(UrlBuilder.buildStreamUrl(catalog.getTrailers().get(0).getDirectSource(), token));
             final ArrayList<String> args = new ArrayList<>();
             args.add("-vvv");
             libVlc = new LibVLC(this, args);

@@ -106,13 +106,13 @@ public class SeriesDetailsActivity extends BaseActivity {
      * request changes nothing on screen but a short message.
      */
     private void loadSeriesInfo(SeriesInfo series) {
-        String movieInfoUrl =
+        String seriesInfoUrl =
                 UrlBuilder.buildSeriesInfoUrl(activeCode, macAddress, serialNumber
                         , series.getSeriesId().toString(), token);
 
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET
-                , movieInfoUrl
+                , seriesInfoUrl
                 , null
                 , this::populateSeriesDetails
                 , error -> Toast.makeText(this, R.string.failed_series_info, Toast.LENGTH_SHORT).show());
@@ -334,8 +334,8 @@ public class SeriesDetailsActivity extends BaseActivity {
         // A missing key selects 1, VodActivity. Other values return before anything starts.
         int player_key = preferences.getInt("series_player", 1);
 
-        Episode series = episodeAdapter.getItem(position);
-        String directSource = UrlBuilder.buildStreamUrl(series.getDirectSource(), token);
+        Episode episode = episodeAdapter.getItem(position);
+        String directSource = UrlBuilder.buildStreamUrl(episode.getDirectSource(), token);
 
 
         Intent intent;
@@ -347,7 +347,7 @@ public class SeriesDetailsActivity extends BaseActivity {
 
                     // The player title is the series name and the episode title joined by three
                     // spaces.
-                    intent.putExtra("name", this.seriesName + "   " + series.getTitle());
+                    intent.putExtra("name", this.seriesName + "   " + episode.getTitle());
                     intent.putExtra("movie", "series");
                     intent.putExtra("image", coverUrl);
 
@@ -356,7 +356,7 @@ public class SeriesDetailsActivity extends BaseActivity {
 
                     intent = new Intent(this, VodActivity.class);
 
-                    intent.putExtra("name", this.seriesName + "   " + series.getTitle());
+                    intent.putExtra("name", this.seriesName + "   " + episode.getTitle());
                     intent.putExtra("movie", "series");
                     intent.putExtra("image", coverUrl);
 

@@ -76,7 +76,7 @@ public class SplashScreen extends BaseActivity {
     /**
      * Request code checked in onRequestPermissionsResult; only results carrying it are acted on.
      */
-    private static final int REQUEST_EXTERNAL_STORAGE_PERMISSION = 1;
+    private static final int REQUEST_START_PERMISSIONS = 1;
     @Inject
     SharedPreferences preferences;
     @Inject
@@ -94,13 +94,13 @@ public class SplashScreen extends BaseActivity {
     @BindView(R.id.loading)
     ProgressBar mLoading;
 
-    HistoryViewModel profileViewModel;
-    ChannelViewModel authViewModel;
-    PackageViewModel channelViewModel;
-    FavoriteViewModel epgViewModel;
-    MovieViewModel playlistViewModel;
+    HistoryViewModel historyViewModel;
+    ChannelViewModel channelViewModel;
+    PackageViewModel packageViewModel;
+    FavoriteViewModel favoriteViewModel;
+    MovieViewModel movieViewModel;
     SeriesViewModel seriesViewModel;
-    LockViewModel settingsViewModel;
+    LockViewModel lockViewModel;
 
     private ApiService apiService;
 
@@ -121,10 +121,10 @@ public class SplashScreen extends BaseActivity {
      * For example, "86400" is one day after the epoch, shown in the device's default time zone. An
      * empty or non-numeric string throws NumberFormatException.
      */
-    public static String formatTimestamp(String dateTimeInMilliseconds, String dtFormat) {
+    public static String formatTimestamp(String timestampInSeconds, String dtFormat) {
         SimpleDateFormat formatter = new SimpleDateFormat(dtFormat, Locale.ENGLISH);
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(Long.parseLong(dateTimeInMilliseconds) * 1000);
+        calendar.setTimeInMillis(Long.parseLong(timestampInSeconds) * 1000);
         return formatter.format(calendar.getTime());
     }
 
@@ -136,13 +136,13 @@ public class SplashScreen extends BaseActivity {
         AndroidInjection.inject(this);
         // Networking must be initialized before checkServerDetails sends its request.
         AndroidNetworking.initialize(getApplicationContext());
-        authViewModel = ViewModelProviders.of(this, viewModelFactory).get(ChannelViewModel.class);
-        channelViewModel = ViewModelProviders.of(this, viewModelFactory).get(PackageViewModel.class);
-        epgViewModel = ViewModelProviders.of(this, viewModelFactory).get(FavoriteViewModel.class);
-        playlistViewModel = ViewModelProviders.of(this, viewModelFactory).get(MovieViewModel.class);
-        profileViewModel = ViewModelProviders.of(this, viewModelFactory).get(HistoryViewModel.class);
+        channelViewModel = ViewModelProviders.of(this, viewModelFactory).get(ChannelViewModel.class);
+        packageViewModel = ViewModelProviders.of(this, viewModelFactory).get(PackageViewModel.class);
+        favoriteViewModel = ViewModelProviders.of(this, viewModelFactory).get(FavoriteViewModel.class);
+        movieViewModel = ViewModelProviders.of(this, viewModelFactory).get(MovieViewModel.class);
+        historyViewModel = ViewModelProviders.of(this, viewModelFactory).get(HistoryViewModel.class);
         seriesViewModel = ViewModelProviders.of(this, viewModelFactory).get(SeriesViewModel.class);
-        settingsViewModel = ViewModelProviders.of(this, viewModelFactory).get(LockViewModel.class);
+        lockViewModel = ViewModelProviders.of(this, viewModelFactory).get(LockViewModel.class);
         // From Android M on, startup continues only from the permission callback; on older
         // versions it continues here directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -156,7 +156,7 @@ public class SplashScreen extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Only the first permission in the result decides. A denial, or an empty result from a
         // cancelled request, closes the activity.
-        if (requestCode == REQUEST_EXTERNAL_STORAGE_PERMISSION) {
+        if (requestCode == REQUEST_START_PERMISSIONS) {
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED)
                 checkServerDetails();
@@ -298,12 +298,12 @@ public class SplashScreen extends BaseActivity {
             ActivityCompat.requestPermissions(this, new String[]{
                     Manifest.permission.INTERNET,
                     Manifest.permission.ACCESS_NETWORK_STATE,
-                    Manifest.permission.RECEIVE_BOOT_COMPLETED}, REQUEST_EXTERNAL_STORAGE_PERMISSION);
+                    Manifest.permission.RECEIVE_BOOT_COMPLETED}, REQUEST_START_PERMISSIONS);
         } else {
             ActivityCompat.requestPermissions(this, new String[]{
                     Manifest.permission.INTERNET,
                     Manifest.permission.ACCESS_NETWORK_STATE,
-                    Manifest.permission.RECEIVE_BOOT_COMPLETED}, REQUEST_EXTERNAL_STORAGE_PERMISSION);
+                    Manifest.permission.RECEIVE_BOOT_COMPLETED}, REQUEST_START_PERMISSIONS);
         }
     }
 

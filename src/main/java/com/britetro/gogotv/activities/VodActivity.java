@@ -371,11 +371,11 @@ public class VodActivity extends BaseActivity {
     /**
      * Only source errors qualify; the whole cause chain is searched for BehindLiveWindowException.
      */
-    private static boolean isBehindLiveWindow(ExoPlaybackException e2) {
-        if (e2.type != ExoPlaybackException.TYPE_SOURCE) {
+    private static boolean isBehindLiveWindow(ExoPlaybackException e) {
+        if (e.type != ExoPlaybackException.TYPE_SOURCE) {
             return false;
         }
-        Throwable cause = e2.getSourceException();
+        Throwable cause = e.getSourceException();
         while (cause != null) {
             if (cause instanceof BehindLiveWindowException) {
                 return true;

@@ -158,11 +158,11 @@ public class MoviesFragment extends BaseFragment implements MovieAdapter.OnItemC
      * direct "get_vod_streams" request for that category, and both paths replace the list; a failed
      * request empties it.
      */
-    private void loadMovies(String value) {
+    private void loadMovies(String categoryId) {
         // A favourites observer from an earlier choice is dropped, so the stored list replaces
         // the grid only while category "0" is chosen.
         movieViewModel.getMovies().removeObservers(getViewLifecycleOwner());
-        if (value.equals("0")) {
+        if (categoryId.equals("0")) {
             movieViewModel.loadMovies();
             movieViewModel.getMovies().observe(getViewLifecycleOwner(), new Observer<List<VodItem>>() {
                 @Override
@@ -175,7 +175,7 @@ public class MoviesFragment extends BaseFragment implements MovieAdapter.OnItemC
             });
         } else {
 
-            apiService.getVodData(UrlBuilder.buildStreamsUrl(activeCode, macAddress, serialNumber, "get_vod_streams", value, token))
+            apiService.getVodData(UrlBuilder.buildStreamsUrl(activeCode, macAddress, serialNumber, "get_vod_streams", categoryId, token))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new SingleObserver<List<VodItem>>() {

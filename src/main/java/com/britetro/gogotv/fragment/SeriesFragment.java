@@ -128,10 +128,10 @@ public class SeriesFragment extends BaseFragment implements SeriesAdapter.OnItem
                                 }
 
                                 @Override
-                                public void onSuccess(List<SeriesInfo> vodItems) {
+                                public void onSuccess(List<SeriesInfo> seriesList) {
                                     // The search result replaces the whole adapter list. A failed
                                     // request leaves the current list unchanged.
-                                    seriesAdapter.setItems(vodItems);
+                                    seriesAdapter.setItems(seriesList);
                                 }
 
                                 @Override
@@ -157,11 +157,11 @@ public class SeriesFragment extends BaseFragment implements SeriesAdapter.OnItem
      * with "get_series" for that category, and both paths replace the list and scroll to the top; a
      * failed request empties the list.
      */
-    private void loadSeries(String value) {
+    private void loadSeries(String categoryId) {
         // A favourites observer from an earlier choice is dropped, so the stored list replaces
         // the grid only while category "0" is chosen.
         seriesViewModel.getSeries().removeObservers(getViewLifecycleOwner());
-        if (value.equals("0")) {
+        if (categoryId.equals("0")) {
             seriesViewModel.loadSeries();
             seriesViewModel.getSeries().observe(getViewLifecycleOwner(), new Observer<List<SeriesInfo>>() {
                 @Override
@@ -173,7 +173,7 @@ public class SeriesFragment extends BaseFragment implements SeriesAdapter.OnItem
             });
         } else {
 
-            apiService.getSeriesData(UrlBuilder.buildStreamsUrl(activeCode, macAddress, serialNumber, "get_series", value, token))
+            apiService.getSeriesData(UrlBuilder.buildStreamsUrl(activeCode, macAddress, serialNumber, "get_series", categoryId, token))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new SingleObserver<List<SeriesInfo>>() {
@@ -183,8 +183,8 @@ public class SeriesFragment extends BaseFragment implements SeriesAdapter.OnItem
                         }
 
                         @Override
-                        public void onSuccess(List<SeriesInfo> vodItems) {
-                            seriesAdapter.setItems(vodItems);
+                        public void onSuccess(List<SeriesInfo> seriesList) {
+                            seriesAdapter.setItems(seriesList);
                             mSeriesRV.smoothScrollToPosition(0);
                         }
 

@@ -51,7 +51,7 @@ public class UserSettingsFragment extends BaseFragment {
   @BindView(R.id.password)
   EditText mPassword;
   @BindView(R.id.confirm_password)
-  EditText mConformPassword;
+  EditText mConfirmPassword;
   @BindView(R.id.loading)
   ProgressBar mLoading;
   @BindView(R.id.runOnStart)
@@ -64,13 +64,13 @@ public class UserSettingsFragment extends BaseFragment {
     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
     View promptView = getLayoutInflater().inflate(R.layout.dialog_enter_password, null);
     EditText passwordField = promptView.findViewById(R.id.password);
-    Button Reset = promptView.findViewById(R.id.enter_password);
+    Button enterButton = promptView.findViewById(R.id.enter_password);
     builder.setView(promptView);
     AlertDialog dialog = builder.create();
     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     dialog.show();
 
-    Reset.setOnClickListener(new View.OnClickListener() {
+    enterButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         String enteredPassword = passwordField.getText().toString();
@@ -122,19 +122,19 @@ public class UserSettingsFragment extends BaseFragment {
   public void showResetDialog() {
     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
     View promptView = getLayoutInflater().inflate(R.layout.dialog_message, null);
-    Button Reset = promptView.findViewById(R.id.yes_button);
-    Button Cancel = promptView.findViewById(R.id.cancel_button);
-    TextView Title = promptView.findViewById(R.id.dialog_title);
-    TextView Message = promptView.findViewById(R.id.dialog_text);
-    Reset.setText(getResources().getString(R.string.reset));
-    Message.setText(getResources().getString(R.string.reset_text));
-    Title.setText(getResources().getString(R.string.reset_app));
+    Button resetButton = promptView.findViewById(R.id.yes_button);
+    Button cancelButton = promptView.findViewById(R.id.cancel_button);
+    TextView title = promptView.findViewById(R.id.dialog_title);
+    TextView message = promptView.findViewById(R.id.dialog_text);
+    resetButton.setText(getResources().getString(R.string.reset));
+    message.setText(getResources().getString(R.string.reset_text));
+    title.setText(getResources().getString(R.string.reset_app));
     builder.setView(promptView);
     AlertDialog dialog = builder.create();
     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     dialog.show();
 
-    Reset.setOnClickListener(new View.OnClickListener() {
+    resetButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         preferences.edit().putString("username", null).apply();
@@ -148,7 +148,7 @@ public class UserSettingsFragment extends BaseFragment {
       }
     });
 
-    Cancel.setOnClickListener(new View.OnClickListener() {
+    cancelButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         dialog.dismiss();
@@ -165,7 +165,7 @@ public class UserSettingsFragment extends BaseFragment {
 
   @OnClick
   public void checkUpdate() {
-    StringRequest jsonObjectRequest = new StringRequest(Request.Method.POST, System.getProperty("gogotv.update_url", ""),
+    StringRequest updateRequest = new StringRequest(Request.Method.POST, System.getProperty("gogotv.update_url", ""),
         new Response.Listener<String>() {
           @Override
           public void onResponse(String response) {
@@ -177,19 +177,19 @@ public class UserSettingsFragment extends BaseFragment {
                 if (jsonObject.optString("status").equals("success")) {
                   AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                   View promptView = getLayoutInflater().inflate(R.layout.dialog_message, null);
-                  Button Update = promptView.findViewById(R.id.yes_button);
-                  Button Cancel = promptView.findViewById(R.id.cancel_button);
-                  TextView Title = promptView.findViewById(R.id.dialog_title);
-                  TextView Message = promptView.findViewById(R.id.dialog_text);
-                  Update.setText(getResources().getString(R.string.update));
-                  Message.setText(getResources().getString(R.string.update_message));
-                  Title.setText(getResources().getString(R.string.update_message_title));
+                  Button updateButton = promptView.findViewById(R.id.yes_button);
+                  Button cancelButton = promptView.findViewById(R.id.cancel_button);
+                  TextView title = promptView.findViewById(R.id.dialog_title);
+                  TextView message = promptView.findViewById(R.id.dialog_text);
+                  updateButton.setText(getResources().getString(R.string.update));
+                  message.setText(getResources().getString(R.string.update_message));
+                  title.setText(getResources().getString(R.string.update_message_title));
                   builder.setView(promptView);
                   AlertDialog dialog = builder.create();
                   dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                   dialog.show();
 
-                  Update.setOnClickListener(new View.OnClickListener() {
+                  updateButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
@@ -198,7 +198,7 @@ public class UserSettingsFragment extends BaseFragment {
                     }
                   });
 
-                  Cancel.setOnClickListener(new View.OnClickListener() {
+                  cancelButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                       dialog.dismiss();
@@ -233,7 +233,7 @@ public class UserSettingsFragment extends BaseFragment {
       }
     };
 
-    com.android.volley.toolbox.Volley.newRequestQueue(getActivity()).add(jsonObjectRequest);
+    com.android.volley.toolbox.Volley.newRequestQueue(getActivity()).add(updateRequest);
   }
 
   @OnClick
@@ -270,7 +270,7 @@ public class UserSettingsFragment extends BaseFragment {
   @OnClick
   public void savePassword() {
     String pass1 = mPassword.getText().toString();
-    String pass2 = mConformPassword.getText().toString();
+    String pass2 = mConfirmPassword.getText().toString();
     String old = mOldPassword.getText().toString();
     String correctPass = preferences.getString("user_password", "");
     if (!correctPass.equals(old)) {
@@ -285,7 +285,7 @@ public class UserSettingsFragment extends BaseFragment {
       showToast(getString(R.string.password_saved));
       mOldPassword.setText("");
       mPassword.setText("");
-      mConformPassword.setText("");
+      mConfirmPassword.setText("");
       preferences.edit().putString("user_password", pass1).apply();
     }
   }
@@ -300,9 +300,9 @@ public class UserSettingsFragment extends BaseFragment {
     mLoading.setVisibility(View.VISIBLE);
   }
 
-  private void installUpdate(String Url) {
+  private void installUpdate(String url) {
     showLoading();
-    new update.UpdateDownloader(getActivity()).download(Url);
+    new update.UpdateDownloader(getActivity()).download(url);
     final Runnable r = () -> hideLoading();
     handler.postDelayed(r, 10000);
   }

@@ -44,8 +44,8 @@ public class UserSettingsFragment_ViewBinding implements Unbinder {
         target.onNewPasswordClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.confirm_password, "field 'mConformPassword' and method 'onConfirmPasswordClicked'");
-    target.mConformPassword = Utils.castView(view, R.id.confirm_password, "field 'mConformPassword'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.confirm_password, "field 'mConfirmPassword' and method 'onConfirmPasswordClicked'");
+    target.mConfirmPassword = Utils.castView(view, R.id.confirm_password, "field 'mConfirmPassword'", EditText.class);
     confirmPasswordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,7 +90,7 @@ public class UserSettingsFragment_ViewBinding implements Unbinder {
 
     target.mOldPassword = null;
     target.mPassword = null;
-    target.mConformPassword = null;
+    target.mConfirmPassword = null;
     target.mLoading = null;
     target.mRunOnStartCheckBox = null;
     target.mSaveButton = null;
