@@ -1032,8 +1032,8 @@ public class LiveActivity extends BaseActivity {
         // getTime() returns epoch milliseconds, so the value does not depend on the time zone
         // given to the Calendar.
         Date now =  Calendar.getInstance(TimeZone.getTimeZone("GMT+01:00")).getTime();
-        Long duration = TimeUnit.HOURS.toMillis(24) / 1000;
-        Long start = now.getTime() / 1000 - duration;
+        long duration = TimeUnit.HOURS.toMillis(24) / 1000;
+        long start = now.getTime() / 1000 - duration;
 
         String catchupUrl = channel.getStreamUrl().replaceAll(Pattern.quote("mono.m3u8"),  "mono-"+ start+"-"+ duration + ".m3u8");
 
@@ -1085,15 +1085,8 @@ public class LiveActivity extends BaseActivity {
 
                             epgTime.setText(String.format("%s - %s", formatEpgTime(item.getStart(), "HH:mm"), formatEpgTime(item.getEnd(), "HH:mm")));
 
-                            byte[] title = Base64.decode(item.getTitle(), Base64.DEFAULT);
-                            byte[] description = Base64.decode(item.getDescription(), Base64.DEFAULT);
-
-
-                            String titleEpg = new String(title);
-                            String descriptionEpg = new String(description);
-
-                            epgTitle.setText(titleEpg);
-                            epgDescription.setText(descriptionEpg);
+                            epgTitle.setText(new String(Base64.decode(item.getTitle(), Base64.DEFAULT)));
+                            epgDescription.setText(new String(Base64.decode(item.getDescription(), Base64.DEFAULT)));
 
                         }
                     }
@@ -1124,8 +1117,7 @@ public class LiveActivity extends BaseActivity {
 
 
         RequestOptions options = new RequestOptions()
-                .fitCenter().placeholder(R.drawable.no_image).error(R.drawable.no_image)
-                .fitCenter();
+                .fitCenter().placeholder(R.drawable.no_image).error(R.drawable.no_image);
 
         Glide.with(getApplicationContext())
                 .load(logoUrl)

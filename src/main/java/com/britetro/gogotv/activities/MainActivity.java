@@ -136,7 +136,7 @@ public class MainActivity extends AppCompatActivity implements MovieAdapter.OnMo
      * player and instance. onDestroy releases the player before this instance.
      */
     private LibVLC libVlc = null;
-    private org.videolan.libvlc.MediaPlayer mediaPlayer = null;
+    private MediaPlayer mediaPlayer = null;
     private IVLCVout vlcOut;
     private Disposable latestRequest;
 
@@ -207,7 +207,7 @@ public class MainActivity extends AppCompatActivity implements MovieAdapter.OnMo
             final ArrayList<String> args = new ArrayList<>();
             args.add("-vvv");
             libVlc = new LibVLC(this, args);
-            mediaPlayer = new org.videolan.libvlc.MediaPlayer(libVlc);
+            mediaPlayer = new MediaPlayer(libVlc);
             vlcOut = mediaPlayer.getVLCVout();
             // Views are attached before any media is set, so the first frames have a surface to
             // draw on.
@@ -285,14 +285,7 @@ public class MainActivity extends AppCompatActivity implements MovieAdapter.OnMo
                 // Removed first so the resize runs once, and later redraws do not repeat it.
                 mVideoLayout.getViewTreeObserver().removeOnPreDrawListener(this); // remove listener first
 
-                Runnable runnable = new Runnable() {
-                    @Override
-                    public void run() {
-                        applyVideoSize(mVideoLayout.getWidth(), mVideoLayout.getHeight());
-                    }
-                };
-
-                runnable.run();
+                applyVideoSize(mVideoLayout.getWidth(), mVideoLayout.getHeight());
                 // Returning true lets the pending draw go ahead.
                 return true;
             }

@@ -24,10 +24,12 @@ import dagger.android.support.AndroidSupportInjection;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import com.britetro.gogotv.R;
 import com.britetro.gogotv.activities.SplashScreen;
@@ -40,6 +42,8 @@ import javax.inject.Inject;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import update.UpdateDownloader;
 
 public class UserSettingsFragment extends BaseFragment {
 
@@ -225,7 +229,7 @@ public class UserSettingsFragment extends BaseFragment {
       }
     }) {
       @Override
-      protected Map<String, String> getParams() throws com.android.volley.AuthFailureError {
+      protected Map<String, String> getParams() throws AuthFailureError {
         Map<String, String> params = new HashMap<>();
         params.put("name", "gogotv");
         params.put("version", "1.5");
@@ -233,7 +237,7 @@ public class UserSettingsFragment extends BaseFragment {
       }
     };
 
-    com.android.volley.toolbox.Volley.newRequestQueue(getActivity()).add(updateRequest);
+    Volley.newRequestQueue(getActivity()).add(updateRequest);
   }
 
   @OnClick
@@ -302,9 +306,8 @@ public class UserSettingsFragment extends BaseFragment {
 
   private void installUpdate(String url) {
     showLoading();
-    new update.UpdateDownloader(getActivity()).download(url);
-    final Runnable r = () -> hideLoading();
-    handler.postDelayed(r, 10000);
+    new UpdateDownloader(getActivity()).download(url);
+    handler.postDelayed(this::hideLoading, 10000);
   }
 
 
