@@ -24,7 +24,7 @@ import xtream.model.SeriesInfo;
 import xtream.model.VodItem;
 
 /**
- * J11 and J12: the movie and series details, their favourites and the player they open.
+ * The movie and series details, their favourites and the player they open.
  */
 public class DetailsTest extends AppTest {
     private MovieDetailsActivity openMovie(int streamId) {

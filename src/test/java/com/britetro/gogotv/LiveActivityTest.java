@@ -40,7 +40,7 @@ import xtream.model.LiveCategory;
 import xtream.model.LiveStream;
 
 /**
- * J7: the live screen on ExoPlayer, and the rules it rests on: zapping, channel numbers, search,
+ * The live screen on ExoPlayer, and the rules it rests on: zapping, channel numbers, search,
  * favourites, parental locks, catch-up and Back.
  */
 public class LiveActivityTest extends AppTest {

@@ -40,7 +40,7 @@ import xtream.model.LiveCategory;
 import xtream.model.SeriesInfo;
 
 /**
- * J2 to J6: the home screen, and the sections it opens after saving their categories.
+ * The home screen, and the sections it opens after saving their categories.
  */
 public class MainActivityTest extends AppTest {
     private ActivityController<MainActivity> home;

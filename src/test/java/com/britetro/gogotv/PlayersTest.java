@@ -28,7 +28,7 @@ import packages.PackageRepository;
 import xtream.model.LiveCategory;
 
 /**
- * J8, J13, J14: the live screen on VLC and the two VOD players.
+ * The live screen on VLC and the two VOD players.
  */
 public class PlayersTest extends AppTest {
     private Intent vodIntent(Class<?> player, String type) {

@@ -36,7 +36,7 @@ import portal.PortalServer;
 import xtream.model.LiveStream;
 
 /**
- * J6, J15, J16, J17: the settings pages, the player choice, and the user settings with their
+ * The settings pages, the player choice, and the user settings with their
  * password rules, reset and update check.
  */
 public class SettingsTest extends AppTest {

@@ -21,7 +21,7 @@ import java.util.Arrays;
 import api.ApiClient;
 
 /**
- * J1: the start, the device identity and the activation, which the portal always refuses.
+ * The start, the device identity and the activation, which the portal always refuses.
  */
 public class SplashScreenTest extends AppTest {
     private SplashScreen launch(int permissionResult) {

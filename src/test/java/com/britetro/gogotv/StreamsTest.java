@@ -32,7 +32,7 @@ import xtream.model.VodCategory;
 import xtream.model.VodItem;
 
 /**
- * J9 and J10: the movies and series grids with their category buttons, search and favourites.
+ * The movies and series grids with their category buttons, search and favourites.
  */
 public class StreamsTest extends AppTest {
     private StreamsActivity open(String id) {
