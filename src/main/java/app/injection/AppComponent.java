@@ -586,7 +586,7 @@ public final class AppComponent implements ComponentContract {
 
         private SeriesFragment injectSeriesFragment(SeriesFragment fragment) {
             SeriesFragmentInjector.injectPreferences(fragment, AppComponent.this.sharedPreferencesProvider.get());
-            SeriesFragmentInjector.injectDependency(fragment, AppComponent.this.viewModelFactoryProvider.get());
+            SeriesFragmentInjector.injectViewModelFactory(fragment, AppComponent.this.viewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -621,7 +621,7 @@ public final class AppComponent implements ComponentContract {
 
         private MoviesFragment injectMoviesFragment(MoviesFragment fragment) {
             MoviesFragmentInjector.injectPreferences(fragment, AppComponent.this.sharedPreferencesProvider.get());
-            MoviesFragmentInjector.injectDependency(fragment, AppComponent.this.viewModelFactoryProvider.get());
+            MoviesFragmentInjector.injectViewModelFactory(fragment, AppComponent.this.viewModelFactoryProvider.get());
             return fragment;
         }
 

@@ -9,7 +9,7 @@ public final class MoviesFragmentInjector {
     target.preferences = preferences;
   }
 
-  public static void injectDependency(MoviesFragment target,
+  public static void injectViewModelFactory(MoviesFragment target,
       ViewModelFactory viewModelFactory) {
     target.viewModelFactory = viewModelFactory;
   }

@@ -9,7 +9,7 @@ public final class SeriesFragmentInjector {
     target.preferences = preferences;
   }
 
-  public static void injectDependency(SeriesFragment target,
+  public static void injectViewModelFactory(SeriesFragment target,
       ViewModelFactory viewModelFactory) {
     target.viewModelFactory = viewModelFactory;
   }
